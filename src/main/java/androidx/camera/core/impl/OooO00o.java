@@ -1,0 +1,85 @@
+package androidx.camera.core.impl;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.window.embedding.ExtensionEmbeddingBackend;
+
+import com.gq.ycang.clone.DummyActivity;
+import com.gq.ycang.ui.camera.CameraFragment;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.List;
+import java.util.Objects;
+
+import camerasupport.CameraEvent;
+
+// Runs one of several deferred tasks, chosen by the type index given at construction.
+public final class OooO00o implements Runnable {
+    public final int OooO00o;
+    public final Object OooO0O0;
+    public final Object OooO0OO;
+
+    /**
+     * target and argument are cast in run() according to the index, so their pairing is checked
+     * only then.
+     */
+    public OooO00o(Object target, Object argument, int i) {
+        this.OooO00o = i;
+        this.OooO0O0 = target;
+        this.OooO0OO = argument;
+    }
+
+    @Override
+    public final void run() {
+        List<String> list;
+        switch (this.OooO00o) {
+            case 0:
+                CameraRepository.OooO0O0((CameraRepository) this.OooO0O0, (CameraInternal) this.OooO0OO);
+                return;
+            case 1:
+                ViewTransition.OooO00o((ViewTransition) this.OooO0O0, (View[]) this.OooO0OO);
+                return;
+            case 2:
+                ResourcesCompat.FontCallback.OooO0O0((ResourcesCompat.FontCallback) this.OooO0O0, (Typeface) this.OooO0OO);
+                return;
+            case 3:
+                FragmentStrictMode.OooO0O0((String) this.OooO0O0, (Violation) this.OooO0OO);
+                return;
+            case 4:
+                ExtensionEmbeddingBackend.SplitListenerWrapper.OooO00o((ExtensionEmbeddingBackend.SplitListenerWrapper) this.OooO0O0, (List) this.OooO0OO);
+                return;
+            case 5:
+                DummyActivity dummyActivity = (DummyActivity) this.OooO0O0;
+                PackageInstaller.Session session = (PackageInstaller.Session) this.OooO0OO;
+                list = DummyActivity.packageNames;
+                // Fails with NullPointerException before the session is touched if the activity is
+                // null.
+                Objects.requireNonNull(dummyActivity);
+                // Progress must be set before commit, because commit seals the session against
+                // further changes.
+                session.setStagingProgress(0.1f);
+                // The installer's status comes back to DummyActivity through this explicit intent,
+                // tagged with the action below.
+                Intent intent = new Intent(dummyActivity, DummyActivity.class);
+                intent.setAction("com.gq.ycang.action.PACKAGEINSTALLER_CALLBACK");
+                // 33554432 = PendingIntent.FLAG_MUTABLE; the installer fills in the result extras
+                session.commit(PendingIntent.getActivity(dummyActivity, 0, intent, 33554432).getIntentSender());
+                return;
+            case 6:
+                CameraFragment.handleCameraEvent((CameraFragment) this.OooO0O0, (CameraEvent) this.OooO0OO);
+                return;
+            // Any index above 6 expects a BannerViewPager and a List.
+            default:
+                BannerViewPager.OooO00o((BannerViewPager) this.OooO0O0, (List) this.OooO0OO);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.component;
+
+import bus.RouteInfo;
+
+/**
+ * Supplies route entries, a parent provider and a target class.
+ */
+public interface ComponentProvider {
+
+  RouteInfo[] getComponents();
+
+  ComponentProvider getParent();
+
+  Class<?> getTargetClass();
+}

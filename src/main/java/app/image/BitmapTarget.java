@@ -1,0 +1,17 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public final class BitmapTarget extends ImageViewTarget {
+
+  @Override
+  public final void setResource(Object resource) {
+    ImageView imageView = (ImageView) view;
+    imageView.setImageBitmap((Bitmap) resource);
+  }
+
+  public BitmapTarget(ImageView view) {
+    super(view);
+  }
+}

@@ -1,0 +1,34 @@
+package app.install;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import com.gq.ycang.clone.DummyActivity;
+
+public final class ServiceResultConnection implements ServiceConnection {
+  public final DummyActivity activity;
+
+  @Override
+  public final void onServiceConnected(ComponentName name, IBinder service) {
+    Intent result = new Intent();
+
+    Bundle bundle = new Bundle();
+    bundle.putBinder("service", service);
+
+    result.putExtra("extra", bundle);
+
+    // -1 is Activity.RESULT_OK; the binder sits under "service" inside the "extra" bundle.
+    activity.setResult(-1, result);
+    activity.finish();
+  }
+
+  @Override
+  public final void onServiceDisconnected(ComponentName name) {}
+
+  public ServiceResultConnection(DummyActivity activity) {
+    this.activity = activity;
+  }
+}

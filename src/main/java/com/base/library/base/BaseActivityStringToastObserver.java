@@ -1,0 +1,38 @@
+package com.base.library.base;
+
+import androidx.lifecycle.Observer;
+
+import com.base.library.bean.ToastBean;
+import com.base.library.lifecycle.ActivityStateType;
+import com.gq.ycang.ui.unlock.BaseUnlockActivity;
+
+/**
+ * One observer type shared by several LiveData streams, with kind choosing the handler. 0 takes a
+ * loading String, 1 takes a ToastBean. Any other kind needs a BaseUnlockActivity and an
+ * ActivityStateType, otherwise the cast throws ClassCastException.
+ */
+public final class BaseActivityStringToastObserver implements Observer {
+    public final int kind;
+
+    public final BaseActivity activity;
+
+    public BaseActivityStringToastObserver(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseActivity.dispatchLoadingEvent(activity, (String) obj);
+                return;
+            case 1:
+                BaseActivity.dispatchToastEvent(activity, (ToastBean) obj);
+                return;
+            default:
+                BaseUnlockActivity.onActivityStateChanged((BaseUnlockActivity) activity, (ActivityStateType) obj);
+                return;
+        }
+    }
+}

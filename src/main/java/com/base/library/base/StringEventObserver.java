@@ -1,0 +1,29 @@
+package com.base.library.base;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Stateless shared instances. kind 0 sends the String to BaseActivity and any other kind to
+ * BaseFragment. A non-String value throws ClassCastException.
+ */
+public final class StringEventObserver implements Observer {
+    public static final StringEventObserver activityObserver = new StringEventObserver(0);
+    public static final StringEventObserver fragmentObserver = new StringEventObserver(1);
+    public final int kind;
+
+    public StringEventObserver(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseActivity.dispatchToastMessage((String) obj);
+                return;
+            default:
+                BaseFragment.showToastMessage((String) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.gq.ycang.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the digital unlock screen. password stays null until setPassword is called, and four
+ * dots follow its length.
+ */
+public abstract class ActivityDigitalUnlockBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView keypadList;
+
+  @NonNull
+  public final TextView hintText;
+
+  @Bindable
+  public String password;
+
+  public ActivityDigitalUnlockBinding(Object _bindingComponent, View _root,
+      RecyclerView keypadList, TextView hintText) {
+    super(_bindingComponent, _root, 0);
+    this.keypadList = keypadList;
+    this.hintText = hintText;
+  }
+
+  /**
+   * Implementations must also flag the binding dirty and request a rebind, or the dots keep
+   * showing the old length.
+   */
+  public abstract void setPassword(@Nullable String password);
+}

@@ -1,0 +1,148 @@
+package com.gq.ycang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.base.library.base.BindingAdapterKt;
+import com.gq.ycang.R;
+
+public class ActivityDigitalUnlockBindingImpl extends ActivityDigitalUnlockBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // hintText and keypadList take slots 6 and 7. The root is 0, the title 1 and the four dots
+        // 2 to 5, for 8 slots.
+        sViewsWithIds.put(R.id.hintText, 6);
+        sViewsWithIds.put(R.id.keypadList, 7);
+    }
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.ImageView passwordDot1;
+    @NonNull
+    public final android.widget.ImageView passwordDot2;
+    @NonNull
+    public final android.widget.ImageView passwordDot3;
+    @NonNull
+    public final android.widget.ImageView passwordDot4;
+
+    public ActivityDigitalUnlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot count of 8 must stay one above the highest slot used, 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityDigitalUnlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.passwordDot1 = (android.widget.ImageView) bindings[2];
+        this.passwordDot1.setTag(null);
+        this.passwordDot2 = (android.widget.ImageView) bindings[3];
+        this.passwordDot2.setTag(null);
+        this.passwordDot3 = (android.widget.ImageView) bindings[4];
+        this.passwordDot3.setTag(null);
+        this.passwordDot4 = (android.widget.ImageView) bindings[5];
+        this.passwordDot4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Assignment can discard a pending 0x1. A 0x2 pass still recomputes the dots under
+                // the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 10 is the binding id of the password variable
+        if (10 == variableId) {
+            // A non-String value throws ClassCastException here. Null is accepted and counts as
+            // length 0.
+            setPassword((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setPassword(@Nullable java.lang.String Password) {
+        this.password = Password;
+        synchronized(this) {
+            // OR keeps any pending 0x2, so a full rebind is not dropped when the password changes
+            // first.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String password = this.password;
+        int passwordLength = 0;
+        boolean lengthAbove0 = false;
+        boolean lengthAbove1 = false;
+        boolean lengthAbove2 = false;
+        boolean lengthAbove3 = false;
+
+        // The dots are recomputed for either bit. A null password leaves every flag false.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (password != null) {
+                    passwordLength = password.length();
+                }
+                // For "12", dots 1 and 2 get true and dots 3 and 4 false. A length of 5 or more
+                // behaves like 4.
+                lengthAbove0 = (passwordLength) > (0);
+                lengthAbove1 = (passwordLength) > (1);
+                lengthAbove2 = (passwordLength) > (2);
+                lengthAbove3 = (passwordLength) > (3);
+        }
+        // The title's bold is constant, so only a full rebind applies it.
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingAdapterKt.setFakeBoldText(this.titleText, true);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapterKt.invisible(this.passwordDot1, lengthAbove0);
+            BindingAdapterKt.invisible(this.passwordDot2, lengthAbove1);
+            BindingAdapterKt.invisible(this.passwordDot3, lengthAbove2);
+            BindingAdapterKt.invisible(this.passwordDot4, lengthAbove3);
+        }
+    }
+    // Bit 0x1: password changed; bit 0x2: full rebind
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,20 @@
+package com.gq.ycang.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes stopText. No observable fields are tracked, hence 0 is passed to super.
+ */
+public abstract class ActivityProgramStopBinding extends ViewDataBinding {
+    public ActivityProgramStopBinding(Object _bindingComponent, View _root
+        ,final android.widget.TextView stopText
+        ) {
+            super(_bindingComponent, _root, 0);
+            this.stopText = stopText;
+        }
+    @NonNull
+    public final android.widget.TextView stopText;
+}

@@ -1,0 +1,77 @@
+package com.gq.ycang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the comment fragment, which has no variables.
+ */
+public class FragmentCommentBindingImpl extends FragmentCommentBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps the list's id to slot 1, leaving slot 0 for the root LinearLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231420, 1);
+    }
+
+    /**
+     * Pending from the start, with all bits set.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FragmentCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 2 covers the root and the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Marks dirty and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only resets the dirty flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.gq.ycang.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gq.ycang.ui.mine.MineViewModel;
+
+/**
+ * The 5 passed to super reserves five observable-field slots. onFieldChange handles exactly local
+ * ids 0 to 4, one per view model field.
+ */
+public abstract class FragmentMineBinding extends ViewDataBinding {
+  /**
+   * Set it through setVariable, which marks the binding dirty. Assigning the field directly
+   * schedules no rebind.
+   */
+  @Bindable
+  public MineViewModel mViewModel;
+
+  @NonNull
+  public final ConstraintLayout loginLayout;
+
+  @NonNull
+  public final ConstraintLayout memberLayout;
+
+  @NonNull
+  public final ImageView headImage;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView memberStatusText;
+
+  @NonNull
+  public final TextView userNameText;
+
+  public FragmentMineBinding(Object _bindingComponent, View _root,
+      ConstraintLayout loginLayout, ConstraintLayout memberLayout, ImageView headImage,
+      RecyclerView recyclerView, TextView memberStatusText, TextView userNameText) {
+    super(_bindingComponent, _root, 5);
+    this.loginLayout = loginLayout;
+    this.memberLayout = memberLayout;
+    this.headImage = headImage;
+    this.recyclerView = recyclerView;
+    this.memberStatusText = memberStatusText;
+    this.userNameText = userNameText;
+  }
+}

@@ -1,0 +1,19 @@
+package com.gq.ycang.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a preview item. mImagePath is its only bindable input.
+ */
+public abstract class ItemPreviewPhotoBinding extends ViewDataBinding {
+    @Bindable
+    public String mImagePath;
+
+    public ItemPreviewPhotoBinding(Object _bindingComponent, View _root
+        ) {
+        super(_bindingComponent, _root, 0);
+    }
+}

@@ -1,0 +1,17 @@
+package com.gq.ycang.ui.main
+
+import com.base.library.base.BaseViewModel
+import com.base.library.bean.Data
+import com.gq.ycang.http.NetManager
+
+class MainViewModel : BaseViewModel() {
+
+    /* 获取会员状态 */
+    fun myInfo() {
+        NetManager.getMyInfo {
+            // Only the member status is passed on, under the "myInfo" action that observers match
+            // on.
+            dataEvent.value = Data("myInfo", it.memberStatus)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.gq.ycang.ui.separate
+
+import android.util.Log
+import kotlinx.coroutines.delay
+
+internal suspend fun getInstalledAppsAfterDelay(
+    delayTime: Long,
+    fragment: SeparateFragment,
+    callback: () -> Unit
+){
+    // Waits delayTime ms first; if the call throws, the failure is only logged.
+    delay(delayTime)
+    try {
+        fragment.mServiceWork.getInstalledApps(InstalledAppsCallback(callback))
+    }catch (e: Exception){
+        Log.d("SeparateFragment ", "getInstalledApps: fail")
+    }
+}

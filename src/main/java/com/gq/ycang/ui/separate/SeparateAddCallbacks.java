@@ -1,0 +1,32 @@
+package com.gq.ycang.ui.separate;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Forwards an adapter item click and an APK pick result to static handlers on SeparateAddActivity,
+ * so one instance can be registered for both.
+ */
+public final class SeparateAddCallbacks implements o00000Oo.OooO0o_2, ActivityResultCallback<Uri> {
+
+    public final SeparateAddActivity activity;
+
+    public SeparateAddCallbacks(SeparateAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void OooO0O0(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SeparateAddActivity.onAdapterItemClick(activity, baseQuickAdapter, view, i);
+    }
+
+    @Override
+    public void onActivityResult(Uri apk) {
+        SeparateAddActivity.onApkPicked(activity, apk);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.gq.ycang.ui.separate;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Forwards item-child clicks and activity results to static handlers on SeparateFragment, so one
+ * instance can serve as both listener and result callback.
+ */
+public final class SeparateFragmentCallbacks implements o00000Oo.OooO0O0_2, ActivityResultCallback<ActivityResult> {
+
+    public final SeparateFragment fragment;
+
+    public SeparateFragmentCallbacks(SeparateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void OooO0OO(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SeparateFragment.onItemChildClick(fragment, baseQuickAdapter, view, i);
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        SeparateFragment.onBindWorkResult(fragment, result);
+    }
+
+}

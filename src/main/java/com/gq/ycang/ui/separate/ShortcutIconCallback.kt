@@ -1,0 +1,31 @@
+package com.gq.ycang.ui.separate
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.OooOO0O_2
+import com.gq.ycang.clone.util.ApplicationInfoWrapper
+import com.gq.ycang.service.ILoadIconCallback
+
+/**
+ * Adds an unfreeze shortcut for app with linkedApps once the icon loads; a null icon is passed on.
+ */
+class ShortcutIconCallback(
+    private val fragment: SeparateFragment,
+    private val app: ApplicationInfoWrapper,
+    private val linkedApps: List<ApplicationInfoWrapper>?
+) : ILoadIconCallback.Stub() {
+    companion object {
+        private fun addShortcutWithIcon(
+            fragment: SeparateFragment,
+            app: ApplicationInfoWrapper,
+            linkedApps: List<ApplicationInfoWrapper>?,
+            icon: Bitmap?
+        ) {
+            fragment.addUnfreezeShortcut(app, linkedApps, icon)
+        }
+    }
+
+    override fun callback(icon: Bitmap?) {
+        // The shortcut is added inside the lambda given to OooO00o.
+        OooOO0O_2.OooO00o { addShortcutWithIcon(fragment, app, linkedApps, icon) }
+    }
+}

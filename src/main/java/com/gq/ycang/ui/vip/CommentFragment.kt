@@ -1,0 +1,39 @@
+package com.gq.ycang.ui.vip
+
+import com.base.library.base.BaseFragment
+import com.base.library.base.BaseViewModel
+import com.base.library.base.SimpleAdapter
+import com.gq.ycang.R
+import com.gq.ycang.bean.CommentBean
+import com.gq.ycang.databinding.FragmentCommentBinding
+import com.gq.ycang.databinding.ItemCommentBinding
+
+class CommentFragment : BaseFragment<BaseViewModel, FragmentCommentBinding>() {
+
+    lateinit var adapter: SimpleAdapter<CommentBean, ItemCommentBinding>
+
+    override fun layoutId() = R.layout.fragment_comment
+
+    override fun initView() {
+        adapter = SimpleAdapter(2, R.layout.item_comment)
+        binding.recyclerView.adapter = adapter
+        // Nested scrolling is off so the list scrolls with its enclosing container instead of on
+        // its own.
+        binding.recyclerView.isNestedScrollingEnabled = false
+    }
+
+    override fun initData() {
+    }
+
+    /**
+     * initView must have run first, otherwise the uninitialised adapter throws.
+     */
+    fun setData(list: List<CommentBean>) {
+        adapter.setList(list)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

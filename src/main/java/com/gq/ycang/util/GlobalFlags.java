@@ -1,0 +1,5 @@
+package com.gq.ycang.util;
+
+public final class GlobalFlags {
+    public static boolean enabled;
+}

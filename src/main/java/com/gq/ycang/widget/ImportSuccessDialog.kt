@@ -1,0 +1,35 @@
+package com.gq.ycang.widget
+
+import com.base.library.base.BaseDialogFragment
+import com.base.library.expand.dpToPx
+import com.base.library.expand.setSingleClick
+import com.gq.ycang.R
+import com.gq.ycang.constant.showImportSuccessDialog
+import com.gq.ycang.databinding.DialogImportSuccessBinding
+
+class ImportSuccessDialog : BaseDialogFragment<DialogImportSuccessBinding>() {
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        // Toggles "don't show again"; selected means the dialog stays hidden next time
+        binding.imageView.setOnClickListener { v ->
+            v.isSelected = !v.isSelected
+            showImportSuccessDialog = !v.isSelected
+        }
+        binding.tvGotIt.setSingleClick {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun cancelable() = false
+
+    override fun getLayoutId() = R.layout.dialog_import_success
+
+    override fun getMargin() = 60.dpToPx()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

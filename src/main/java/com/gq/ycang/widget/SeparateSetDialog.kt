@@ -1,0 +1,107 @@
+package com.gq.ycang.widget
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import bus.EventBus
+import com.base.library.base.BaseDialogFragment
+import com.base.library.base.SimpleAdapter
+import com.base.library.base.navigateTo
+import com.base.library.bean.MessageEvent
+import com.base.library.expand.dpToPx
+import com.base.library.expand.setSingleClick
+import com.base.library.utils.Utils
+import com.gq.ycang.R
+import com.gq.ycang.bean.FunctionItem
+import com.gq.ycang.clone.util.ApplicationInfoWrapper
+import com.gq.ycang.databinding.DialogSeparateSetBinding
+import com.gq.ycang.databinding.ItemFunctionBinding
+import com.gq.ycang.ui.safety.AutoHideActivity
+
+class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
+
+    /**
+     * The item is kept in the arguments Bundle under "data", where initView reads it back.
+     */
+    constructor(data: ApplicationInfoWrapper) : this() {
+        arguments = Bundle().apply {
+            putParcelable("data", data)
+        }
+    }
+
+    var data: ApplicationInfoWrapper? = null
+
+    lateinit var adapter: SimpleAdapter<FunctionItem, ItemFunctionBinding>
+
+    override val layoutId: Int
+        get() = R.layout.dialog_separate_set
+
+    override val margin: Int
+        get() = 60.dpToPx()
+
+    var listener: ((String) -> Unit)? = null
+
+    /**
+     * adapter is lateinit and only assigned in initView, so item clicks can only be wired once
+     * initView has run.
+     */
+    override fun initListener() {
+        adapter.setOnItemClickListener { _, _, i ->
+            val keyName = adapter.getItem(i)
+            // Branches match on the title text, so these strings must equal the titles built in
+            // initView exactly.
+            when (keyName.title) {
+                "应用锁" -> {
+                    // The lock entry both posts the "goToLock" event and passes its title to the
+                    // listener.
+                    EventBus.getInstance().sendEvent(MessageEvent("goToLock"))
+                    listener?.invoke(keyName.title)
+                    dismissAllowingStateLoss()
+                }
+
+                "自动隐藏" -> {
+                    // Only this branch skips the listener: the screen is opened here directly.
+                    navigateTo(AutoHideActivity::class.java)
+                    dismissAllowingStateLoss()
+                }
+
+                else -> {
+                    listener?.invoke(keyName.title)
+                    dismissAllowingStateLoss()
+                }
+            }
+        }
+
+        binding.ivClose.setSingleClick {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun initView() {
+        val packageManager = Utils.getApp().packageManager
+        data = arguments?.getParcelable("data")
+
+        binding.secondImage.setImageDrawable(data?.packageInfo?.loadIcon(packageManager))
+        binding.titleText.text = data?.packageInfo?.loadLabel(packageManager).toString()
+
+        val list = mutableListOf(
+            FunctionItem(R.drawable.ic_lock, "应用锁"),
+            FunctionItem(R.drawable.ic_uninstall_app, "卸载"),
+            FunctionItem(R.drawable.ic_hide_app, "自动隐藏")
+        )
+        // Caps the grid at three columns; with the three items below, spanSize is 3 and they fill
+        // one row.
+        val spanSize = if (list.size > 3) 3 else list.size
+        val layoutManager = GridLayoutManager(context, spanSize)
+        // 4 is the data binding variable id of the item layout
+        adapter = SimpleAdapter(
+            4, R.layout.item_function, list
+        )
+        binding.list.layoutManager = layoutManager
+        binding.list.adapter = adapter
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

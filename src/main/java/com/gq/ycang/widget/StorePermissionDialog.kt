@@ -1,0 +1,42 @@
+package com.gq.ycang.widget
+
+import com.base.library.base.BaseDialogFragment
+import com.base.library.expand.dpToPx
+import com.base.library.expand.setSingleClick
+import com.bumptech.glide.Glide
+import com.gq.ycang.R
+import com.gq.ycang.databinding.DialogStorePermissionBinding
+
+class StorePermissionDialog : BaseDialogFragment<DialogStorePermissionBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.dialog_store_permission
+
+    override val margin: Int
+        get() = 60.dpToPx()
+
+    override fun initView() {
+        // resource id of the permission guide image
+        Glide.with(binding.image.context)
+            .load(2131689475)
+            .into(binding.image)
+    }
+
+    /**
+     * When unset, the button only closes the dialog.
+     */
+    var listener: (() -> Unit)? = null
+
+    override fun initListener() {
+        binding.tvGoSet.setSingleClick {
+            // Dismissal is requested before the callback runs, so the callback fires with the
+            // dialog already closing.
+            dismissAllowingStateLoss()
+            listener?.invoke()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}
