@@ -77,7 +77,7 @@ import com.gq.ycang.util.SelfLockFrequency
 import com.gq.ycang.widget.RewardDialog
 import com.gq.ycang.widget.UpgradeDialog
 import com.umeng.socialize.UMShareAPI
-import storage.PreferenceStore
+import common.PreferenceStore
 import o0OoO0o.OooOOOO_2
 import kotlin.text.StringsKt
 

@@ -14,7 +14,7 @@ import com.gq.ycang.constant.uninstallList
 import com.gq.ycang.databinding.FragmentSeparateBinding
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.service.AppListProvider
-import prefs.PreferenceStore
+import common.PreferenceStore
 
 class LoadDataCallback(private val fragment: SeparateFragment) :
     AppListProvider.AppListCallback() {
@@ -90,7 +90,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
                 .getAutoFreezeList().toMutableList()
                 .apply { removeIf { it !in apps?.map { app -> app.applicationInfo.packageName } ?: listOf() } }
                 .let {
-                    PreferenceStore.getInstance().preferences.edit()
+                    PreferenceStore.getInstance().sharedPreferences.edit()
                         .putString("auto_freeze_list_work_profile", it.joinToString(",")).apply()
                 }
 

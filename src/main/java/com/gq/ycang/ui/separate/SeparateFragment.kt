@@ -65,9 +65,9 @@ import com.gq.ycang.widget.EmptyAppDialog
 import com.gq.ycang.widget.SeparateCreateTipsDialog
 import com.hjq.toast.ToastUtils
 
-import storage.CharTable
-import storage.PreferenceStore
-import storage.ProfileSettings
+import common.Signer
+import common.PreferenceStore
+import common.ProfileSettings
 
 import java.util.ArrayList
 import java.util.HashSet
@@ -528,8 +528,8 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             return
         }
         // The value is discarded; only the side effects of reading it matter.
-        CharTable.chars
-        PreferenceStore.getInstance().prefs.edit()
+        Signer.digits
+        PreferenceStore.getInstance().sharedPreferences.edit()
             .remove("auth_key")
             .apply()
         try {

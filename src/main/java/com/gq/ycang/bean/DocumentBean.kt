@@ -1,0 +1,14 @@
+package com.gq.ycang.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * 文档列表条目; itemType 1 is the grid row, 2 the list row.
+ */
+data class DocumentBean(
+    val fileName: String,
+    val path: String,
+    val createTime: Long,
+    override var itemType: Int = 2,
+    var isCheck: Boolean = false
+) : MultiItemEntity
