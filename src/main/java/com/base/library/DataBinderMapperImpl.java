@@ -82,27 +82,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_base_0".equals(tag)) {
                             return new ActivityBaseBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.OooO00o.OooO0oo("The tag for activity_base is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
                     case LAYOUT_ACTIVITYBASEWEB:
                         if ("layout/activity_base_web_0".equals(tag)) {
                             return new ActivityBaseWebBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.OooO00o.OooO0oo("The tag for activity_base_web is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_base_web is invalid. Received: " + tag);
                     case LAYOUT_DIALOGCOMMOMTIPS:
                         if ("layout/dialog_commom_tips_0".equals(tag)) {
                             return new DialogCommomTipsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.OooO00o.OooO0oo("The tag for dialog_commom_tips is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
                     case LAYOUT_DIALOGTIPS:
                         if ("layout/dialog_tips_0".equals(tag)) {
                             return new DialogTipsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.OooO00o.OooO0oo("The tag for dialog_tips is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
                     case LAYOUT_ROOTLAYOUT:
                         if ("layout/root_layout_0".equals(tag)) {
                             return new RootLayoutBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.OooO00o.OooO0oo("The tag for root_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for root_layout is invalid. Received: " + tag);
                     default:
                         return null;
                 }

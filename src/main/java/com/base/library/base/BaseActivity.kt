@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.base.library.R
+import com.base.library.bean.Data
 import com.base.library.bean.MessageEvent
 import com.base.library.bean.TipsEvent
 import com.base.library.bean.ToastBean
@@ -57,12 +58,12 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompa
 
     private fun registerViewModelChange() {
         // Observers are tied to this activity's lifecycle and stop when it is destroyed.
-        viewModel.showDialog.observe(this, { showLoading(it) })
-        viewModel.dismissDialog.observe(this, { dismissLoading() })
-        viewModel.toastEvent.observe(this, { ToastUtils.show(it) })
-        viewModel.dataEvent.observe(this, { handleEvent(it.action, it.result) })
-        viewModel.customToastEvent.observe(this, { showToast(it) })
-        viewModel.tipsEvent.observe(this, { showTips(it) })
+        viewModel.showDialog.observe(this, { dispatchLoadingEvent(this, it) })
+        viewModel.dismissDialog.observe(this, { dispatchDismissLoading(this, it) })
+        viewModel.toastEvent.observe(this, StringEventObserver.activityObserver)
+        viewModel.dataEvent.observe(this, { dispatchDataEvent(this, it) })
+        viewModel.customToastEvent.observe(this, { dispatchToastEvent(this, it) })
+        viewModel.tipsEvent.observe(this, { dispatchTipsEvent(this, it) })
     }
 
     private var tipsDialog: TipsDialog? = null
@@ -70,7 +71,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompa
         // The dialog is built once and reused, so the listener is attached only on creation.
         if (tipsDialog == null) {
             tipsDialog = TipsDialog(this)
-            tipsDialog?.setListener { onTipsEvent(it) }
+            tipsDialog?.listener = { onTipsEvent(it) }
         }
         tipsDialog?.show(event)
     }
@@ -328,5 +329,29 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompa
                 loadingDialog?.dismiss()
             }
         }
+    }
+
+    /**
+     * The handlers of the view model's channels, static for the Java observers
+     * (BaseActivityDataObserver, BaseActivityStringToastObserver, StringEventObserver).
+     */
+    companion object {
+        @JvmStatic
+        fun dispatchLoadingEvent(activity: BaseActivity<*, *>, text: String) = activity.showLoading(text)
+
+        @JvmStatic
+        fun dispatchDismissLoading(activity: BaseActivity<*, *>, unused: Void?) = activity.dismissLoading()
+
+        @JvmStatic
+        fun dispatchToastMessage(msg: String?) = ToastUtils.show(msg)
+
+        @JvmStatic
+        fun dispatchDataEvent(activity: BaseActivity<*, *>, data: Data) = activity.handleEvent(data.action, data.result)
+
+        @JvmStatic
+        fun dispatchToastEvent(activity: BaseActivity<*, *>, item: ToastBean) = activity.showToast(item)
+
+        @JvmStatic
+        fun dispatchTipsEvent(activity: BaseActivity<*, *>, event: TipsEvent) = activity.showTips(event)
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.base.library.bean.Data
 import com.base.library.bean.MessageEvent
 import com.base.library.bean.TipsEvent
 import com.base.library.bean.ToastBean
@@ -64,24 +65,12 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewDataBinding>: Fragment(),
     private fun registerViewModelChange(){
         // These observers use the fragment itself as owner, not its view lifecycle, so they stay
         // active until the fragment is destroyed.
-        viewModel.showDialog.observe(this) {data->
-            showLoading(data)
-        }
-        viewModel.dismissDialog.observe(this) {data->
-            dismissLoading()
-        }
-        viewModel.toastEvent.observe(this) { msg ->
-            ToastUtils.show(msg)
-        }
-        viewModel.dataEvent.observe(this) { data ->
-            handleEvent(data.action, data.result)
-        }
-        viewModel.customToastEvent.observe(this) {data ->
-            showToast(data)
-        }
-        viewModel.tipsEvent.observe(this) {data ->
-            showTips(data)
-        }
+        viewModel.showDialog.observe(this, BaseFragmentStringToastObserver(this, 0))
+        viewModel.dismissDialog.observe(this, BaseFragmentDataObserver(this, 0))
+        viewModel.toastEvent.observe(this, StringEventObserver.fragmentObserver)
+        viewModel.dataEvent.observe(this, BaseFragmentDataObserver(this, 1))
+        viewModel.customToastEvent.observe(this, BaseFragmentStringToastObserver(this, 1))
+        viewModel.tipsEvent.observe(this, BaseFragmentDataObserver(this, 2))
     }
 
     /**
@@ -102,7 +91,7 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewDataBinding>: Fragment(),
         // The dialog is created once and reused; its listener is attached only at creation.
         if (tipsDialog==null){
             tipsDialog = TipsDialog(requireContext()).also {
-                it.setListener { event->
+                it.listener = { event->
                     onTipsEvent(event)
                 }
             }
@@ -209,5 +198,29 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewDataBinding>: Fragment(),
 
     //EventBus 接收通知方法（可覆盖）
     open fun onReceiveEvent(msg: MessageEvent) {
+    }
+
+    /**
+     * The handlers of the view model's channels, static for the Java observers
+     * (BaseFragmentDataObserver, BaseFragmentStringToastObserver, StringEventObserver).
+     */
+    companion object {
+        @JvmStatic
+        fun showLoadingFromEvent(fragment: BaseFragment<*, *>, text: String) = fragment.showLoading(text)
+
+        @JvmStatic
+        fun dismissLoadingFromEvent(fragment: BaseFragment<*, *>, unused: Void?) = fragment.dismissLoading()
+
+        @JvmStatic
+        fun showToastMessage(msg: String?) = ToastUtils.show(msg)
+
+        @JvmStatic
+        fun handleDataEvent(fragment: BaseFragment<*, *>, data: Data) = fragment.handleEvent(data.action, data.result)
+
+        @JvmStatic
+        fun showToastFromEvent(fragment: BaseFragment<*, *>, item: ToastBean) = fragment.showToast(item)
+
+        @JvmStatic
+        fun showTipsFromEvent(fragment: BaseFragment<*, *>, event: TipsEvent) = fragment.showTips(event)
     }
 }

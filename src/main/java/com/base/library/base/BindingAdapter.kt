@@ -24,19 +24,19 @@ import com.base.library.utils.StatusBarUtil
 import com.base.library.utils.Utils
 import com.bumptech.glide.Glide
 
-import load.MultiTransformation
-import transition.Transition
-import signature.StringSignature
-import target.ImageTarget
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.request.target.SimpleTarget
 
-import request.RequestOptions
-import request.RequestOptions.bitmapTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestOptions.bitmapTransform
 
-import bitmap.CenterCrop
-import bitmap.CircleCrop
-import bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
-import engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import java.util.concurrent.ExecutionException
 
@@ -86,7 +86,7 @@ fun loadImageNoCache(imageView: ImageView, url: String?, signKey: String) {
     // instead of served from cache.
     Glide.with(imageView.context)
             .load(url)
-            .signature(StringSignature(signKey))
+            .signature(ObjectKey(signKey))
             .into(imageView)
 }
 
@@ -227,7 +227,6 @@ fun ImageView.loadRoundImg(url: String?, radius: Int) {
                 MultiTransformation(
                     CenterCrop(), RoundedCorners(radius)
                 )
-                , true
             )
         ).into(this)
 }
@@ -250,7 +249,7 @@ fun getImageWidthHeight(
     Glide.with(context)
         .asBitmap()
         .load(url)
-        .into(object : ImageTarget<Bitmap>() {
+        .into(object : SimpleTarget<Bitmap>() {
             // The listener runs only on success; a failed load never calls back.
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 listener.invoke(resource)
@@ -278,7 +277,7 @@ fun setImageWidthHeight(
     Glide.with(imageView.context)
         .asBitmap()
         .load(url)
-        .into(object : ImageTarget<Bitmap>() {
+        .into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val params = imageView.layoutParams
                 // Fits the image to screen height, then caps width. With screen height 2000, a
@@ -309,7 +308,7 @@ fun getImageWidthHeight(
     Glide.with(imageView.context)
         .asBitmap()
         .load(url)
-        .into(object : ImageTarget<Bitmap>() {
+        .into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val params = imageView.layoutParams
                 var height = ScreenUtil.getScreenHeight(imageView.context)

@@ -19,6 +19,6 @@ class FragmentPagerAdapter(
     }
     override fun getPageTitle(position: Int): CharSequence? {
         // Titles need an entry for every fragment position, or get throws.
-        return if(titles.isNotEmpty()) titles?.get(position) else ""
+        return if(!titles.isNullOrEmpty()) titles?.get(position) else ""
     }
 }

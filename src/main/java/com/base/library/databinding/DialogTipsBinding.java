@@ -13,20 +13,20 @@ import androidx.annotation.NonNull;
 public abstract class DialogTipsBinding extends androidx.databinding.ViewDataBinding {
 
     public DialogTipsBinding(Object _bindingComponent, View _root
-            , TextView cancelButton
+            , TextView cancel
             , RelativeLayout closeLayout
             , TextView openButton
             , TextView tvContent
     ) {
         super(_bindingComponent, _root, 0);
-        this.cancelButton = cancelButton;
+        this.cancel = cancel;
         this.closeLayout = closeLayout;
         this.openButton = openButton;
         this.tvContent = tvContent;
     }
 
     @NonNull
-    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView cancel;
     @NonNull
     public final android.widget.RelativeLayout closeLayout;
     @NonNull

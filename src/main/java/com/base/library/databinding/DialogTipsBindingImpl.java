@@ -30,7 +30,7 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
     }
 
     private DialogTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The mapping is cancelButton slot 5, closeLayout slot 1, openButton slot 6 and tvContent
+        // The mapping is cancel slot 5, closeLayout slot 1, openButton slot 6 and tvContent
         // slot 3. Each cast throws if the layout's view has another type.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[5]

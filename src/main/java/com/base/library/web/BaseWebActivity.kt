@@ -21,7 +21,7 @@ import com.base.library.base.BaseViewModel
 import com.base.library.databinding.ActivityBaseWebBinding
 import com.base.library.utils.NetworkUtil
 
-import o0OoO0o.OooOOOO_2
+import org.greenrobot.eventbus.EventBus
 
 class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>() {
     companion object {
@@ -143,7 +143,7 @@ class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>() {
             settings.databaseEnabled = true
             settings.useWideViewPort = true
             settings.allowFileAccess = true
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.pluginState = WebSettings.PluginState.ON
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             webViewClient = webClient
@@ -177,7 +177,7 @@ class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>() {
                 binding.webView.goBack()
                 return true
             }
-            if (pageTitle == "支付") OooOOOO_2.OooO0O0().OooO0oO("fresh")
+            if (pageTitle == "支付") EventBus.getDefault().post("fresh")
             finish()
         }
         return super.onKeyDown(keyCode, event)

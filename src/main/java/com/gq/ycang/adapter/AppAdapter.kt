@@ -18,7 +18,7 @@ import com.gq.ycang.databinding.ItemAppBinding
 class AppAdapter :
     BaseAdapter<SeparateAppBean, ItemAppBinding>(R.layout.item_app) {
 
-    private val pm: PackageManager = Utils.getApp().packageManager
+    private val pm: PackageManager = Utils.app.packageManager
 
     init {
         // Only the trailing button reports child clicks. Its label tells the handler which action

@@ -15,7 +15,7 @@ class SeparateAdapter :
     /**
      * One PackageManager is reused for every icon and label load.
      */
-    val pm: PackageManager = Utils.getApp().packageManager
+    val pm: PackageManager = Utils.app.packageManager
 
     init {
         addChildClickViewIds(R.id.secondImage)

@@ -10,7 +10,7 @@ import com.gq.ycang.R
 import com.gq.ycang.bean.AppInfo
 import com.gq.ycang.bean.NoteBean
 import com.gq.ycang.bean.UserBean
-import typetoken.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 /**
  * This single lazily created Gson instance is shared by the parsing in this file.

@@ -164,7 +164,7 @@ object PermissionManager {
     ) {
 
         // Without a current FragmentActivity the request ends here and callback never runs.
-        val context = ActivityManager.getCurrentActivity() as? FragmentActivity ?: return
+        val context = ActivityManager.currentActivity as? FragmentActivity ?: return
         if (isGranted(perms)) {
             callback.invoke()
             return

@@ -15,10 +15,8 @@ import kotlinx.coroutines.Job
 
 class LimitedTimeOfferDialog() : BaseDialogFragment<DialogLimitedTimeOfferBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_limited_time_offer
-    override val margin: Int
-        get() = ScreenUtil.dip2px(requireContext(), 21f)
+    override fun getLayoutId() = R.layout.dialog_limited_time_offer
+    override fun getMargin() = ScreenUtil.dip2px(requireContext(), 21f)
 
     /**
      * Fragments are recreated through the no-argument constructor, so the text must travel in the

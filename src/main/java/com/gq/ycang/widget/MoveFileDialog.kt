@@ -16,14 +16,10 @@ import org.greenrobot.eventbus.EventBus
 
 class MoveFileDialog() : BaseDialogFragment<DialogMoveFileBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_move_file
-    override val margin: Int
-        get() = ScreenUtil.dip2px(requireContext(), 10f)
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val animation: Int
-        get() = R.style.BottomToTopAnim
+    override fun getLayoutId() = R.layout.dialog_move_file
+    override fun getMargin() = ScreenUtil.dip2px(requireContext(), 10f)
+    override fun getGravity() = Gravity.BOTTOM
+    override fun getAnimation() = R.style.BottomToTopAnim
 
     /**
      * putParcelableArrayList needs an ArrayList, so the list is copied. Keeping it in the

@@ -11,8 +11,7 @@ import com.gq.ycang.manager.RouteManager
 
 class NewUserDialog() : BaseDialogFragment<DialogNewUserBinding>() {
     
-    override val layoutId: Int
-        get() = R.layout.dialog_new_user
+    override fun getLayoutId() = R.layout.dialog_new_user
     
     constructor(item: PayBean) : this() {
         dialogArgument.putParcelable("data", item)

@@ -26,10 +26,8 @@ class NotificationPermissionDialog : BaseDialogFragment<DialogNotificationPermis
         MyApp.openPermission = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_notification_permission
-    override val margin: Int
-        get() = 50.dpToPx()
+    override fun getLayoutId() = R.layout.dialog_notification_permission
+    override fun getMargin() = 50.dpToPx()
 
     override fun initListener() {
         binding.tvGoSet.setSingleClick {

@@ -8,7 +8,7 @@ import com.base.library.expand.appendClickable
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.ScreenUtil
 import com.gq.ycang.R
-import com.gq.ycang.constant.setSpannedString
+import com.base.library.expand.setSpannedString
 import com.gq.ycang.databinding.DialogPermissionTipsBinding
 import com.gq.ycang.ui.web.WebActivity
 

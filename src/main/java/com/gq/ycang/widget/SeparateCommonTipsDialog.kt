@@ -110,11 +110,9 @@ class SeparateCommonTipsDialog(context: Context) : BaseDialog<DialogCommomTipsBi
         return this
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_commom_tips
+    override fun getLayoutId() = R.layout.dialog_commom_tips
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity() = Gravity.CENTER
 
     /**
      * Each button runs its callback first and then dismisses, even when no callback is set.

@@ -22,7 +22,7 @@ import com.gq.ycang.ui.web.WebActivity
 
 class SeparateCreateTipsDialog : BaseDialogFragment<DialogSeparateCreateTipsBinding>() {
 
-    override val layoutId = R.layout.dialog_separate_create_tips
+    override fun getLayoutId() = R.layout.dialog_separate_create_tips
 
     override fun getMargin(): Int = 60.dpToPx()
 

@@ -10,7 +10,7 @@ import com.base.library.expand.dpToPx
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.ScreenUtil
 import com.gq.ycang.R
-import com.gq.ycang.constant.setSpannedString
+import com.base.library.expand.setSpannedString
 import com.gq.ycang.databinding.DialogPermissionTipsBinding
 import com.gq.ycang.ui.web.WebActivity
 
@@ -22,11 +22,9 @@ class SeparatePermissionTipsDialog(context: Context) : BaseDialog<DialogPermissi
     var leftCallback: (() -> Unit)? = null
     var rightCallback: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_permission_tips
+    override fun getLayoutId() = R.layout.dialog_permission_tips
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity() = Gravity.CENTER
 
     /**
      * Both buttons run their callback, if set, and then dismiss.

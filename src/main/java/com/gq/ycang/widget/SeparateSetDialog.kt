@@ -32,11 +32,9 @@ class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
 
     lateinit var adapter: SimpleAdapter<FunctionItem, ItemFunctionBinding>
 
-    override val layoutId: Int
-        get() = R.layout.dialog_separate_set
+    override fun getLayoutId() = R.layout.dialog_separate_set
 
-    override val margin: Int
-        get() = 60.dpToPx()
+    override fun getMargin() = 60.dpToPx()
 
     var listener: ((String) -> Unit)? = null
 
@@ -77,7 +75,7 @@ class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
     }
 
     override fun initView() {
-        val packageManager = Utils.getApp().packageManager
+        val packageManager = Utils.app.packageManager
         data = arguments?.getParcelable("data")
 
         binding.secondImage.setImageDrawable(data?.packageInfo?.loadIcon(packageManager))

@@ -9,11 +9,9 @@ import com.gq.ycang.databinding.DialogStorePermissionBinding
 
 class StorePermissionDialog : BaseDialogFragment<DialogStorePermissionBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_store_permission
+    override fun getLayoutId() = R.layout.dialog_store_permission
 
-    override val margin: Int
-        get() = 60.dpToPx()
+    override fun getMargin() = 60.dpToPx()
 
     override fun initView() {
         // resource id of the permission guide image

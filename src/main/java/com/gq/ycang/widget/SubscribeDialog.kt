@@ -21,11 +21,9 @@ class SubscribeDialog : BaseDialogFragment<DialogSubscribeBinding>() {
         dialogArgument.putParcelable("data", item)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_subscribe
+    override fun getLayoutId() = R.layout.dialog_subscribe
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity() = Gravity.BOTTOM
 
     var listener: ((PayBean) -> Unit)? = null
 

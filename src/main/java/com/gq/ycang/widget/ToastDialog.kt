@@ -9,8 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ToastDialog : BaseDialogFragment<DialogToastBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_toast
+    override fun getLayoutId() = R.layout.dialog_toast
 
     /**
      * Defaults to 3000 ms. setContent and setDuration take effect only if called before initView
@@ -31,8 +30,7 @@ class ToastDialog : BaseDialogFragment<DialogToastBinding>() {
         }
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWidth() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun initListener() {
 

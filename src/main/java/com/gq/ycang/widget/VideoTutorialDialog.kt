@@ -23,11 +23,9 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
     private var mPlayer: MediaPlayer? = null
     private var title = "视频教程"
     private var path = ""
-    override val gravity: Int
-        get() = Gravity.CENTER
-    override val margin: Int
-        get() = dpToPx(30)
-    override val layoutId = R.layout.dialog_video_tutorial
+    override fun getGravity() = Gravity.CENTER
+    override fun getMargin() = dpToPx(30)
+    override fun getLayoutId() = R.layout.dialog_video_tutorial
     override fun initView() {
         // 开始的“android.resource://**”是固定写法
         path = "android.resource://${context?.packageName}/${R.raw.yc_video}"

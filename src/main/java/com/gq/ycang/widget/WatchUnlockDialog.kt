@@ -12,9 +12,8 @@ class WatchUnlockDialog: BaseDialogFragment<DialogWatchUnlockBinding>() {
      * Receives "vip" when the title is tapped, or "watch" when confirm is tapped.
      */
     var listener: ((String, ) -> Unit)? = null
-    override val layoutId = R.layout.dialog_watch_unlock
-    override val margin: Int
-        get() = dpToPx(60)
+    override fun getLayoutId() = R.layout.dialog_watch_unlock
+    override fun getMargin() = dpToPx(60)
 
     override fun initView() {
 

@@ -11,9 +11,8 @@ class XiaoMiTipsDialog: BaseDialogFragment<DialogXiaomiTipsBinding>() {
     var leftCallback: (() -> Unit)? = null
     var rightCallback: (() -> Unit)? = null
 
-    override val layoutId = R.layout.dialog_xiaomi_tips
-    override val margin: Int
-        get() = dpToPx(60)
+    override fun getLayoutId() = R.layout.dialog_xiaomi_tips
+    override fun getMargin() = dpToPx(60)
     var onDismiss: (() -> Unit)? = null
     var title = "提示"
     var content = ""

@@ -12,6 +12,6 @@ class FeedbackViewModel: BaseViewModel() {
         }, {
             // The action name must stay "feedback" to match FeedbackActivity.handleEvent.
             dataEvent.value = Data("feedback", it)
-        }, showWaitingDialog = true)
+        }, needLoading = true)
     }
 }

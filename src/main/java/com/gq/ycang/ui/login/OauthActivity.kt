@@ -53,7 +53,7 @@ class OauthActivity : BaseLoginActivity<LoginViewModel, ActivityOauthBinding>() 
                     if(code == 1){
                         // The dialog is hosted on whichever activity ActivityManager reports as
                         // current, not on this one. If there is none, no dialog is shown.
-                        ActivityManager.getCurrentActivity()?.let {
+                        ActivityManager.currentActivity?.let {
                             activity.showLoading(it)
                         }
                     }

@@ -94,7 +94,7 @@ class SeparateAddViewModel : BaseViewModel() {
             // Stores the tapped row on the response so the observer knows which item asked.
             it.position = position
             dataEvent.value = Data("permission", it)
-        }, isShowLoading = true)
+        }, needLoading = true)
     }
 
 }

@@ -47,7 +47,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
     private var unlockNumber = 0
     private val observer: Observer<ActivityStateType> = Observer {
         if (it == ActivityStateType.BACKGROUND) {
-            if (canReportBackgroundNoUnlock && ActivityManager.getCurrentActivity()
+            if (canReportBackgroundNoUnlock && ActivityManager.currentActivity
                 is BaseUnlockActivity<*, *>
             ) {
                 noUnlock()

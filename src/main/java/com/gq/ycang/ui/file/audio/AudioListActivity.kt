@@ -47,7 +47,7 @@ class AudioListActivity : BaseActivity<AudioViewModel, ActivityAudioListBinding>
         binding.tvDone.setSingleClick {
             // Returns the chosen file path under "path", which AudioFragment reads for request
             // code 11.
-            finishWithResult(intent = Intent().apply {
+            finishWithResult(data = Intent().apply {
                 putExtra("path", adapter.selectItem.filePath)
             })
         }
