@@ -43,6 +43,7 @@ object TimeUtil {
     /**
      * Epoch milliseconds of a date written in pattern, 0 when it does not parse.
      */
+    @JvmOverloads
     fun getTimestamp(date: String, pattern: String = DATE_FORMAT_FULL): Long = try {
         SimpleDateFormat(pattern, Locale.getDefault()).parse(date)?.time ?: 0L
     } catch (e: ParseException) {
