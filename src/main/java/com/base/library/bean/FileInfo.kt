@@ -8,6 +8,5 @@ data class FileInfo(
     val fileName: String,
     val filePath: String,
     val duration: Long,
-    val createTime: Long,
-    val size: Long
+    val createTime: Long
 )

@@ -10,12 +10,11 @@ import com.base.library.utils.Utils
 object CacheManager {
     private const val FILE_NAME = "cache"
 
-    val preferences: SharedPreferences by lazy {
-        Utils.app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-    }
+    private val preferences: SharedPreferences
+        get() = Utils.app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     /**
-     * Stores a Boolean, Int, Long, Float or String; anything else is stored as its toString().
+     * Stores a Boolean, Int, Long or String; anything else is stored as its toString().
      */
     fun write(key: String, value: Any) {
         preferences.edit().apply {
@@ -23,7 +22,6 @@ object CacheManager {
                 is Boolean -> putBoolean(key, value)
                 is Int -> putInt(key, value)
                 is Long -> putLong(key, value)
-                is Float -> putFloat(key, value)
                 else -> putString(key, value.toString())
             }
         }.apply()
@@ -35,10 +33,6 @@ object CacheManager {
 
     fun readLong(key: String, default: Long): Long = preferences.getLong(key, default)
 
-    fun readFloat(key: String, default: Float): Float = preferences.getFloat(key, default)
-
     @JvmOverloads
     fun readString(key: String, default: String? = null): String? = preferences.getString(key, default)
-
-    fun contains(key: String): Boolean = preferences.contains(key)
 }

@@ -8,14 +8,14 @@ import kotlin.reflect.KProperty
 
 /**
  * Delegates for settings kept in CacheManager under the property's name, e.g.
- * `var isLogin by property(false)`. Boolean, Int, Long, Float and String values are stored as
+ * `var isLogin by property(false)`. Boolean, Int, Long and String values are stored as
  * such, any other value as Gson JSON; a key never written reads as the default.
  */
 object DataStoreConfig {
     private val gson = Gson()
 
     fun <T : Any> property(default: T): ReadWriteProperty<Any?, T> = when (default) {
-        is Boolean, is Int, is Long, is Float, is String -> PlainProperty(default)
+        is Boolean, is Int, is Long, is String -> PlainProperty(default)
         else -> JsonProperty(default.javaClass, default)
     }
 
@@ -34,7 +34,6 @@ object DataStoreConfig {
                 is Boolean -> readBool(key, default)
                 is Int -> readInt(key, default)
                 is Long -> readLong(key, default)
-                is Float -> readFloat(key, default)
                 else -> readString(key, default as String)
             } as T
         }

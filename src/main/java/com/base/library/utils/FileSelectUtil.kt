@@ -19,8 +19,7 @@ object FileSelectUtil {
             MediaStore.Audio.Media.DISPLAY_NAME,
             MediaStore.Audio.Media.DATA,
             MediaStore.Audio.Media.DURATION,
-            MediaStore.Audio.Media.DATE_ADDED,
-            MediaStore.Audio.Media.SIZE
+            MediaStore.Audio.Media.DATE_ADDED
         )
         context.contentResolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null,
@@ -31,8 +30,7 @@ object FileSelectUtil {
                     fileName = cursor.getString(0) ?: "",
                     filePath = cursor.getString(1) ?: "",
                     duration = cursor.getLong(2),
-                    createTime = cursor.getLong(3) * 1000,
-                    size = cursor.getLong(4)
+                    createTime = cursor.getLong(3) * 1000
                 )
             }
         }
