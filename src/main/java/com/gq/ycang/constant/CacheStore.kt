@@ -35,9 +35,10 @@ var showAd by property(false)
 //是否成为会员
 var isMember by property(false)
 //应用配置
+const val DEFAULT_APP_INFO = "{\"branners\":{\"array\":[{\"img\":\"http://cdn.vendor.example/dun/fx/qxdh.png\",\"name\":\"千寻电话\",\"target\":\"market://details?id\\u003dcom.example.telephone\",\"type\":\"market\"},{\"img\":\"http://cdn.vendor.example/dun/fx/xjdw.png\",\"name\":\"寻迹\",\"target\":\"market://details?id\\u003dcom.example.tracker\",\"type\":\"market\"}],\"brand\":\"HUAWEI\"},\"dataDictionary\":{\"appDomainUrl\":\"https://api.vendor.example/\",\"cjwtUrl\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/home.html\",\"fshelpUrl\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/detail1_1.html\",\"fshideUrl\":\"http://cdn.vendor.example/dun/dist/fsychelp.mp4\",\"helpnt\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/helpnt.html\",\"memberlock\":\"https://api.vendor.example/dun/dist/memberlockycds.html?paymentId\\u003d\",\"paymentAgree\":\"https://api.vendor.example/dun/agreement/memberAgreeycds.html\",\"privateAgree\":\"https://api.vendor.example/dun/agreement/privateAgreeycds.html\",\"shareContent\":\"社交游戏各种软件可以隐藏，借手机翻手机都不怕。应用双开功能，同时安装多个应用登录多个账号，更有图标替换及应用锁等多种功能\",\"shareTitle\":\"一键隐藏手机应用,应用双开,保护你的小秘密和隐私\",\"shareUrl\":\"https://a.app.qq.com/o/simple.jsp?pkgname\\u003dcom.gq.ycang\",\"showad\":true,\"showfs\":true,\"showzhf\":false,\"useHelp\":\"http://cdn.vendor.example/dun/dist/help.mp4\",\"userAgree\":\"https://api.vendor.example/dun/agreement/userAgreeycds.html\",\"zdycUrl\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/home.html\"},\"memberPayId\":0,\"talkPayId\":0,\"upgrade\":{}}"
 var appInfo by property(
     gson.fromJson(
-        "{\"branners\":{\"array\":[{\"img\":\"http://cdn.vendor.example/dun/fx/qxdh.png\",\"name\":\"千寻电话\",\"target\":\"market://details?id\\u003dcom.example.telephone\",\"type\":\"market\"},{\"img\":\"http://cdn.vendor.example/dun/fx/xjdw.png\",\"name\":\"寻迹\",\"target\":\"market://details?id\\u003dcom.example.tracker\",\"type\":\"market\"}],\"brand\":\"HUAWEI\"},\"dataDictionary\":{\"appDomainUrl\":\"https://api.vendor.example/\",\"cjwtUrl\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/home.html\",\"fshelpUrl\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/detail1_1.html\",\"fshideUrl\":\"http://cdn.vendor.example/dun/dist/fsychelp.mp4\",\"helpnt\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/helpnt.html\",\"memberlock\":\"https://api.vendor.example/dun/dist/memberlockycds.html?paymentId\\u003d\",\"paymentAgree\":\"https://api.vendor.example/dun/agreement/memberAgreeycds.html\",\"privateAgree\":\"https://api.vendor.example/dun/agreement/privateAgreeycds.html\",\"shareContent\":\"社交游戏各种软件可以隐藏，借手机翻手机都不怕。应用双开功能，同时安装多个应用登录多个账号，更有图标替换及应用锁等多种功能\",\"shareTitle\":\"一键隐藏手机应用,应用双开,保护你的小秘密和隐私\",\"shareUrl\":\"https://a.app.qq.com/o/simple.jsp?pkgname\\u003dcom.gq.ycang\",\"showad\":true,\"showfs\":true,\"showzhf\":false,\"useHelp\":\"http://cdn.vendor.example/dun/dist/help.mp4\",\"userAgree\":\"https://api.vendor.example/dun/agreement/userAgreeycds.html\",\"zdycUrl\":\"http://cdn.vendor.example/dun/dist/cjwtycds1/home.html\"},\"memberPayId\":0,\"talkPayId\":0,\"upgrade\":{}}",
+        DEFAULT_APP_INFO,
         AppInfo::class.java
     )
 )
@@ -227,9 +228,9 @@ fun updateLockList() {
 
 var cloneList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
 //分身列表
-var separateList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
+var separateList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
 //应用隐藏列表
-var uninstallList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
+var uninstallList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
 //全部应用列表（JSON）
 var allAppListJson by property("")
 var allAppList by jsonProperty(object : TypeCapture<List<ApplicationInfo>>() {}, ArrayList())
@@ -239,7 +240,7 @@ var freeList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, Arr
 var xiaomiFreeList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
 //克隆免费列表
 var cloneFreeList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
-var freeLockList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
+var freeLockList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
 //记事本列表
 var noteList by jsonProperty(object : TypeCapture<MutableList<NoteBean>>() {}, ArrayList())
 
@@ -252,7 +253,7 @@ fun deleteNote(item: NoteBean) {
 }
 
 //图标集合列表
-fun getIconList() = mutableListOf(
+val iconList get() = mutableListOf(
     R.mipmap.ss_01,
     R.mipmap.logoww8,
     R.mipmap.logoww4,
@@ -263,7 +264,7 @@ fun getIconList() = mutableListOf(
 )
 
 //图标集合提示文字
-fun getAppNameList() =
+val appNameList get() =
     mutableListOf(
         "安卓隐藏大师",
         "计算器深度定制版本（推荐）",
@@ -286,7 +287,7 @@ var mac by property("")
 var imei by property("")
 
 //权限拒绝列表
-var permissionDenyList by jsonProperty(object : TypeCapture<Map<String, Int>>() {}, LinkedHashMap())
+var permissionDenyList by jsonProperty(object : TypeCapture<MutableMap<String, Int>>() {}, LinkedHashMap())
 
 //克隆相关提示
 var isFirstClone by property(true)
@@ -312,7 +313,7 @@ fun memberDue() {
 }
 
 //倒计时结束时间，首次读取时设为 15 分钟后
-fun getCountDownTime(): Long {
+val countDownTime: Long get() {
     // -1 means no end time has been stored yet. The first call stores now plus 900000 ms (15
     // minutes), and later calls return that same value even after it has passed.
     var time = CacheManager.readLong("countDownTime", -1L)

@@ -3,12 +3,13 @@ package com.gq.ycang.manager
 import androidx.fragment.app.FragmentActivity
 import com.base.library.base.openSetting
 import com.base.library.lifecycle.ActivityManager
+import com.base.library.permission.PermissionHelper
 import com.base.library.utils.Res
 import com.base.library.utils.Utils
 import com.base.library.widget.CommonTipsDialog
 import com.gq.ycang.constant.permissionDenyList
 import com.gq.ycang.widget.PermissionTipsDialog
-import com.umeng.umzid.R
+import com.gq.ycang.R
 import permissioncheck.PermissionArrayUtil
 import permissioncheck.PermissionChecker2
 
@@ -179,11 +180,11 @@ object PermissionManager {
         PermissionTipsDialog()
             .setContent(content)
             .setCallback {
-                PermissionsHelper.request(context, perms) {
-                    onAllGranted {
+                PermissionHelper.request(context, perms) {
+                    onAllow {
                         callback.invoke()
                     }
-                    onDenied {
+                    onRefuse {
                         // Any denial marks the whole combination, so later calls skip both the
                         // rationale dialog and the system prompt.
                         setPermissionDenyList(permissionName, 1)

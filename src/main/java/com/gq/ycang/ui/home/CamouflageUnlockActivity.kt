@@ -31,7 +31,7 @@ class CamouflageUnlockActivity : BaseActivity<BaseViewModel, ActivityCamouflageU
             if (isMember()) {
                 // The save message is sent only when the mode is being switched on.
                 if (!camouflageMode){
-                    NetManager.save(msg = "崩溃模式设置已完成")
+                    NetManager.save(content = "崩溃模式设置已完成")
                 }
                 // The flag takes the negated selection before the view flips, so the stored flag
                 // and the icon state always end up equal.

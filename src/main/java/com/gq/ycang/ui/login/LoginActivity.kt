@@ -92,12 +92,12 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
         // 隐私政策
         binding.tvPrivacyPolicy.setSingleClick{
             // The tap is logged before the page opens; both links log the same text.
-            NetManager.save(desc = "点击登录页面底部协议")
+            NetManager.save(content = "点击登录页面底部协议")
             WebActivity.startTo(this,  "https://agreement.example/privacy.html",  "隐私政策")
         }
         // 用户协议
         binding.tvUserAgreement.setSingleClick{
-            NetManager.save(desc = "点击登录页面底部协议")
+            NetManager.save(content = "点击登录页面底部协议")
             WebActivity.startTo(this,  "https://agreement.example/user.html",  "用户协议")
         }
     }

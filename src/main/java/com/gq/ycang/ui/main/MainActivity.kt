@@ -181,9 +181,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
             val navigationItem = navigationAdapter.getItem(position)
             NetManager.getMyInfo()
             if (navigationItem.text == "VIP") {
-                NetManager.save(msg = "点击VIP")
+                NetManager.save(content = "点击VIP")
             } else if (navigationItem.text == "发现") {
-                NetManager.save(msg = "点击发现")
+                NetManager.save(content = "点击发现")
             }
             navigationAdapter.setSelect(position)
             binding.viewPager.setCurrentItem(position, false)

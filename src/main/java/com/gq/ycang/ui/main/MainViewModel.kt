@@ -9,9 +9,8 @@ class MainViewModel : BaseViewModel() {
     /* 获取会员状态 */
     fun myInfo() {
         NetManager.getMyInfo {
-            // Only the member status is passed on, under the "myInfo" action that observers match
-            // on.
-            dataEvent.value = Data("myInfo", it.memberStatus)
+            // The whole answer is passed on, under the "myInfo" action that observers match on.
+            dataEvent.value = Data("myInfo", it)
         }
     }
 }

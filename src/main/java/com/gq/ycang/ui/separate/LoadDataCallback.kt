@@ -68,7 +68,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
         // Proceeds when nothing is cloned yet or apps arrived; clones recorded with no apps go to
         // the else branch.
         if (cloneList.isEmpty() || (apps != null && apps.isNotEmpty())) {
-            NetManager.save(message = "成功分身")
+            NetManager.save(content = "成功分身")
             fragment.childFragmentManager.fragments.filter { (it.tag == "EmptyAppDialog") }
                 .forEach {
                     (it as? DialogFragment)?.dismissAllowingStateLoss()
@@ -76,7 +76,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
 
             if (isFirstCloneHideSuccess) {
                 isFirstCloneHideSuccess = false
-                NetManager.save(message = "隐藏成功")
+                NetManager.save(content = "隐藏成功")
             }
 
             fragment.mCrossProfileWidgetProviders.clear()

@@ -63,7 +63,7 @@ class SeparateAddViewModel : BaseViewModel() {
                 cloneList.forEach { pkg ->
                     spList.forEach {
                         if (pkg == it.app.applicationInfo.packageName) {
-                            it.clone = true
+                            it.isClone = true
                         }
                     }
                 }

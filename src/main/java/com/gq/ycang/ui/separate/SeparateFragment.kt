@@ -540,7 +540,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
         } catch (e: ActivityNotFoundException) {
             MyApp.canOpenLock = true
             ToastUtils.show("创建工作空间失败" + e.message)
-            NetManager.save(msg = "创建工作空间失败")
+            NetManager.save(content = "创建工作空间失败")
         }
     }
 
@@ -563,7 +563,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 }
             }
         } else {
-            NetManager.save(msg = "创建工作空间失败")
+            NetManager.save(content = "创建工作空间失败")
             showProvisionFailedDialog()
         }
     }
@@ -890,7 +890,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             R.id.ll_put, R.id.iv_addPut, R.id.procedure1 -> {
                 NetManager.getMyInfo()
                 // 点击事件统计
-                NetManager.save(msg = "添加分身")
+                NetManager.save(content = "添加分身")
                 //添加分身
                 DialogManager.showForegroundServiceTipsDialog(
                     ("为了确保您在使用时能够实现应用隐藏功能，\"" +
@@ -932,7 +932,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
 
             R.id.tv_user -> {
                 // 点击事件统计
-                NetManager.save(msg = "点击分身使用帮助")
+                NetManager.save(content = "点击分身使用帮助")
                 WebActivity.startTo(
                     context,
                     "http://cdn.vendor.example/dun/dist/cjwtycds1/home.html", "使用帮助"
@@ -956,7 +956,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
 
             R.id.tv_realize -> {
                 // 点击事件统计
-                NetManager.save(msg = "点击如何实现应用隐藏")
+                NetManager.save(content = "点击如何实现应用隐藏")
                 WebActivity.startTo(
                     context,
                     appInfo.dataDictionary.fshideUrl, "应用隐藏"
@@ -965,7 +965,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
 
             R.id.tv_help2 -> {
                 // 点击事件统计
-                NetManager.save(msg = "点击分身使用帮助")
+                NetManager.save(content = "点击分身使用帮助")
                 WebActivity.startTo(
                     context,
                     appInfo.dataDictionary.fshelpUrl, "使用帮助"

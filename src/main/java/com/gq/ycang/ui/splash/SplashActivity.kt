@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     override fun initData() {
         // Set before the profile check, so it is set even when this launch finishes straight away.
-        MyApp.coldStart = true
+        MyApp.isColdStart = true
 
         // 如果app已在其他user profile安装，则忽略profile启动
         if (getSystemService(DevicePolicyManager::class.java).isProfileOwnerApp(packageName)) {

@@ -103,7 +103,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
                                         setUnlockPassword(password)
                                         setLockMethod("number")
                                     }
-                                    NetManager.save(certification = "数字解锁设置已完成")
+                                    NetManager.save(content = "数字解锁设置已完成")
                                     // Only the first-time flow posts openService and calls
                                     // finish() here.
                                     if(isFirstOpen){ // 首次开启设置

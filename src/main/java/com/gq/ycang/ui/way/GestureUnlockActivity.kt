@@ -72,7 +72,7 @@ class GestureUnlockActivity : BaseActivity<BaseViewModel, ActivityGestureUnlockB
                                     setUnlockPassword(inputCode)
                                     setLockMethod("gesture")
                                 }
-                                NetManager.save(certification = "图案解锁设置已完成")
+                                NetManager.save(content = "图案解锁设置已完成")
                                 mGestureContentView.flashPath(0)
                                 // There is no finishWithResult branch here. Outside the first-time
                                 // flow this always opens MainActivity without calling finish().
