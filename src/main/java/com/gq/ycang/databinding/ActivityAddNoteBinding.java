@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAddNoteBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnBack;
 
   @NonNull
   public final EditText noteTitleEdit;
@@ -22,7 +22,7 @@ public abstract class ActivityAddNoteBinding extends ViewDataBinding {
   public final EditText noteContentEdit;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvFinish;
 
   @NonNull
   public final TextView textView2;
@@ -31,14 +31,14 @@ public abstract class ActivityAddNoteBinding extends ViewDataBinding {
   public final TextView textView3;
 
   public ActivityAddNoteBinding(Object _bindingComponent, View _root,
-      ImageView imageView, EditText noteTitleEdit, EditText noteContentEdit, TextView textView,
+      ImageView btnBack, EditText noteTitleEdit, EditText noteContentEdit, TextView tvFinish,
       TextView textView2, TextView textView3) {
     // The 0 means this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.btnBack = btnBack;
     this.noteTitleEdit = noteTitleEdit;
     this.noteContentEdit = noteContentEdit;
-    this.textView = textView;
+    this.tvFinish = tvFinish;
     this.textView2 = textView2;
     this.textView3 = textView3;
   }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.gq.ycang.R;
 
 /**
- * Field-to-id mapping by bindings index: imageView is setImage, noteTitleEdit is cloneNameEdit,
- * noteContentEdit is getImage, textView2 is shareImage, textView3 is textView4.
+ * Each field's view carries the id of the field's name; backImage and statusBar are only read into
+ * locals.
  */
 public class ActivityAddNoteBindingImpl extends ActivityAddNoteBinding {
 
@@ -19,11 +19,11 @@ public class ActivityAddNoteBindingImpl extends ActivityAddNoteBinding {
   static {
     sViewsWithIds.put(R.id.backImage, 2);
     sViewsWithIds.put(R.id.statusBar, 3);
-    sViewsWithIds.put(R.id.setImage, 4);
-    sViewsWithIds.put(R.id.textView4, 5);
-    sViewsWithIds.put(R.id.shareImage, 6);
-    sViewsWithIds.put(R.id.getImage, 7);
-    sViewsWithIds.put(R.id.cloneNameEdit, 8);
+    sViewsWithIds.put(R.id.btnBack, 4);
+    sViewsWithIds.put(R.id.textView3, 5);
+    sViewsWithIds.put(R.id.textView2, 6);
+    sViewsWithIds.put(R.id.noteContentEdit, 7);
+    sViewsWithIds.put(R.id.noteTitleEdit, 8);
   }
 
   /**
@@ -48,7 +48,7 @@ public class ActivityAddNoteBindingImpl extends ActivityAddNoteBinding {
     com.base.library.widget.StatusBarHeightView statusBar = (com.base.library.widget.StatusBarHeightView) bindings[3];
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Index 1 has no entry in sViewsWithIds, and it is the one view that executeBindings updates.
-    this.textView.setTag(null);
+    this.tvFinish.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,7 +94,7 @@ public class ActivityAddNoteBindingImpl extends ActivityAddNoteBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
         // Runs only when a full rebind is pending.
-        com.base.library.base.BindingAdapterKt.setFakeBoldText(this.textView, true);
+        com.base.library.base.BindingAdapterKt.setFakeBoldText(this.tvFinish, true);
     }
   }
 }

@@ -15,19 +15,19 @@ import com.huantansheng.easyphotos.ui.widget.PressedTextView;
  */
 public abstract class ActivityAudioListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PressedTextView pressedTextView;
+  public final PressedTextView tvDone;
 
   public ActivityAudioListBinding(Object _bindingComponent, View _root,
-      ImageView imageView, RecyclerView recyclerView, PressedTextView pressedTextView) {
+      ImageView ivBack, RecyclerView recyclerView, PressedTextView tvDone) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivBack = ivBack;
     this.recyclerView = recyclerView;
-    this.pressedTextView = pressedTextView;
+    this.tvDone = tvDone;
   }
 }

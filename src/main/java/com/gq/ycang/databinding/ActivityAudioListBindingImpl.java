@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.gq.ycang.R;
 
 /**
- * The pressedTextView field holds index 6, the view with id pressedTextView2. The view with id
+ * The tvDone field holds index 6, the view with id tvDone. The view with id
  * pressedTextView, at index 5, is only read into a local.
  */
 public class ActivityAudioListBindingImpl extends ActivityAudioListBinding {
@@ -20,9 +20,9 @@ public class ActivityAudioListBindingImpl extends ActivityAudioListBinding {
     sViewsWithIds.put(R.id.statusBarView, 1);
     sViewsWithIds.put(R.id.shordowView, 2);
     sViewsWithIds.put(R.id.statusView, 3);
-    sViewsWithIds.put(R.id.imageView, 4);
+    sViewsWithIds.put(R.id.ivBack, 4);
     sViewsWithIds.put(R.id.pressedTextView, 5);
-    sViewsWithIds.put(R.id.pressedTextView2, 6);
+    sViewsWithIds.put(R.id.tvDone, 6);
     sViewsWithIds.put(R.id.recyclerView, 7);
   }
 

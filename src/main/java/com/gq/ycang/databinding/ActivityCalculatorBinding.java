@@ -23,7 +23,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
   public final TextView keyLabel11;
 
   @NonNull
-  public final TextView keyLabel12;
+  public final TextView btnClose;
 
   @NonNull
   public final TextView keyLabel13;
@@ -56,7 +56,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
   public final TextView keyLabel2;
 
   @NonNull
-  public final LinearLayout keyLayout;
+  public final LinearLayout llPwd;
 
   @NonNull
   public final TextView keyLabel20;
@@ -92,17 +92,17 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
   public ActivityCalculatorBinding(Object _bindingComponent, View _root,
       TextView keyLabel1, TextView keyLabel2, TextView keyLabel3, TextView keyLabel4,
       TextView keyLabel5, TextView keyLabel6, TextView keyLabel7, TextView keyLabel8,
-      TextView keyLabel9, TextView keyLabel10, TextView keyLabel11, TextView keyLabel12,
+      TextView keyLabel9, TextView keyLabel10, TextView keyLabel11, TextView btnClose,
       TextView keyLabel13, FrameLayout keyFrame1, TextView keyLabel14, FrameLayout keyFrame2,
       TextView keyLabel15, TextView keyLabel16, TextView keyLabel17, TextView keyLabel18,
-      TextView keyLabel19, LinearLayout keyLayout, TextView keyLabel20, TextView keyLabel21) {
+      TextView keyLabel19, LinearLayout llPwd, TextView keyLabel20, TextView keyLabel21) {
     // The trailing 0 declares no observed local fields, which is why the subclass's onFieldChange
     // can always return false.
     super(_bindingComponent, _root, 0);
     this.keyLabel1 = keyLabel1;
     this.keyLabel10 = keyLabel10;
     this.keyLabel11 = keyLabel11;
-    this.keyLabel12 = keyLabel12;
+    this.btnClose = btnClose;
     this.keyLabel13 = keyLabel13;
     this.keyFrame1 = keyFrame1;
     this.keyLabel14 = keyLabel14;
@@ -113,7 +113,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     this.keyLabel18 = keyLabel18;
     this.keyLabel19 = keyLabel19;
     this.keyLabel2 = keyLabel2;
-    this.keyLayout = keyLayout;
+    this.llPwd = llPwd;
     this.keyLabel20 = keyLabel20;
     this.keyLabel21 = keyLabel21;
     this.keyLabel3 = keyLabel3;

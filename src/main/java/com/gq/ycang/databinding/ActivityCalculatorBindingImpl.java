@@ -64,7 +64,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
         this.keyLabel1.setTag(null);
         this.keyLabel10.setTag(null);
         this.keyLabel11.setTag(null);
-        this.keyLabel12.setTag(null);
+        this.btnClose.setTag(null);
         this.keyLabel14.setTag(null);
         this.keyLabel16.setTag(null);
         this.keyLabel17.setTag(null);
@@ -128,7 +128,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding  {
             BindingAdapterKt.setFakeBoldText(this.keyLabel1, true);
             BindingAdapterKt.setFakeBoldText(this.keyLabel10, true);
             BindingAdapterKt.setFakeBoldText(this.keyLabel11, true);
-            BindingAdapterKt.setFakeBoldText(this.keyLabel12, true);
+            BindingAdapterKt.setFakeBoldText(this.btnClose, true);
             BindingAdapterKt.setFakeBoldText(this.keyLabel14, true);
             BindingAdapterKt.setFakeBoldText(this.keyLabel16, true);
             BindingAdapterKt.setFakeBoldText(this.keyLabel17, true);

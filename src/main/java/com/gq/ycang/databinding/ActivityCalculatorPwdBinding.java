@@ -17,16 +17,16 @@ public abstract class ActivityCalculatorPwdBinding extends ViewDataBinding {
   public final RecyclerView keypadList;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvTips;
 
   @Bindable
   public String password;
 
   public ActivityCalculatorPwdBinding(Object _bindingComponent, View _root,
-      RecyclerView keypadList, TextView hintText) {
+      RecyclerView keypadList, TextView tvTips) {
     super(_bindingComponent, _root, 0);
     this.keypadList = keypadList;
-    this.hintText = hintText;
+    this.tvTips = tvTips;
   }
 
   /**

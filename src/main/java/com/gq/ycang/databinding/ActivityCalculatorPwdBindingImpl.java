@@ -14,9 +14,9 @@ public class ActivityCalculatorPwdBindingImpl extends ActivityCalculatorPwdBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // hintText and keypadList take slots 8 and 9. The root is 0, the title 1 and the six dots
+        // tvTips and keypadList take slots 8 and 9. The root is 0, the title 1 and the six dots
         // 2 to 7, for 10 slots in all.
-        sViewsWithIds.put(R.id.hintText, 8);
+        sViewsWithIds.put(R.id.tvTips, 8);
         sViewsWithIds.put(R.id.keypadList, 9);
     }
     @NonNull

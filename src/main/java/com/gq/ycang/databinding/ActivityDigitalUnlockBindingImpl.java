@@ -14,9 +14,9 @@ public class ActivityDigitalUnlockBindingImpl extends ActivityDigitalUnlockBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // hintText and keypadList take slots 6 and 7. The root is 0, the title 1 and the four dots
+        // tvTips and keypadList take slots 6 and 7. The root is 0, the title 1 and the four dots
         // 2 to 5, for 8 slots.
-        sViewsWithIds.put(R.id.hintText, 6);
+        sViewsWithIds.put(R.id.tvTips, 6);
         sViewsWithIds.put(R.id.keypadList, 7);
     }
     @NonNull

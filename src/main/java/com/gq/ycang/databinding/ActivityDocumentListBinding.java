@@ -20,7 +20,7 @@ public abstract class ActivityDocumentListBinding extends ViewDataBinding {
   public final ImageView leftIcon;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView sortIcon;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -35,31 +35,31 @@ public abstract class ActivityDocumentListBinding extends ViewDataBinding {
   public final MediumBoldTextView titleText;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvExport;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView sortText;
 
   /**
    * The subclass must pass arguments in exactly this order. The two RecyclerViews and the
    * TextViews share types, so swapping any of them still compiles but binds the wrong view.
    */
   public ActivityDocumentListBinding(Object _bindingComponent, View _root,
-      ImageView leftIcon, ImageView rightIcon, LinearLayout contentLayout,
+      ImageView leftIcon, ImageView sortIcon, LinearLayout contentLayout,
       RecyclerView documentList, RecyclerView categoryList, MediumBoldTextView titleText,
-      TextView emptyText, TextView countText, TextView subtitleText) {
+      TextView tvExport, TextView countText, TextView sortText) {
     super(_bindingComponent, _root, 0);
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.sortIcon = sortIcon;
     this.contentLayout = contentLayout;
     this.documentList = documentList;
     this.categoryList = categoryList;
     this.titleText = titleText;
-    this.emptyText = emptyText;
+    this.tvExport = tvExport;
     this.countText = countText;
-    this.subtitleText = subtitleText;
+    this.sortText = sortText;
   }
 }

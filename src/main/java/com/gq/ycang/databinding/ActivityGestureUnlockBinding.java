@@ -16,14 +16,14 @@ public abstract class ActivityGestureUnlockBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView tvTips;
     
     public ActivityGestureUnlockBinding(Object _bindingComponent, View _root
-        ,FrameLayout frameLayout, TextView textView
+        ,FrameLayout frameLayout, TextView tvTips
         ){
         super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
-        this.textView = textView;
+        this.tvTips = tvTips;
     }
 
 }

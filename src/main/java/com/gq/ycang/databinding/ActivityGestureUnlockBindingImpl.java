@@ -27,7 +27,7 @@ public class ActivityGestureUnlockBindingImpl extends ActivityGestureUnlockBindi
     public final TextView mboundView1;
 
     public ActivityGestureUnlockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: root, the bold text at 1, textView at 2 and frameLayout at 3.
+        // Four slots: root, the bold text at 1, tvTips at 2 and frameLayout at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

@@ -16,15 +16,15 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     @NonNull
     public final BannerViewPager bannerViewPager;
     @NonNull
-    public final TextView textView;
+    public final TextView tvSkip;
     
     public ActivityGuideBinding(Object _bindingComponent, View _root
-        ,BannerViewPager bannerViewPager, TextView textView
+        ,BannerViewPager bannerViewPager, TextView tvSkip
         ){
         // 0 observable fields. The views are fixed once construction finishes.
         super(_bindingComponent, _root, 0);
         this.bannerViewPager = bannerViewPager;
-        this.textView = textView;
+        this.tvSkip = tvSkip;
     }
 
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityGuideSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView digitalOption;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView gestureOption;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvSetting;
 
     /**
      * Holds the two images and the text view. The root is passed through to the base class.
@@ -28,20 +28,20 @@ public abstract class ActivityGuideSettingBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
 
-            ImageView imageView1,
+            ImageView digitalOption,
 
-            ImageView imageView2,
+            ImageView gestureOption,
 
-            TextView textView
+            TextView tvSetting
     ) {
         // 0 observable slots, so no model field is ever watched.
         super(_bindingComponent, _root, 0);
 
-        this.imageView1 = imageView1;
+        this.digitalOption = digitalOption;
 
-        this.imageView2 = imageView2;
+        this.gestureOption = gestureOption;
 
-        this.textView = textView;
+        this.tvSetting = tvSetting;
 
     }
 

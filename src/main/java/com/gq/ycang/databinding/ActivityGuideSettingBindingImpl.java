@@ -14,7 +14,7 @@ public class ActivityGuideSettingBindingImpl extends ActivityGuideSettingBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Key order does not follow slot order. The second key fills slot 2, which the constructor
-        // hands over as imageView1.
+        // hands over as digitalOption.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131231085, 1);
         sViewsWithIds.put(2131231082, 2);
@@ -26,7 +26,7 @@ public class ActivityGuideSettingBindingImpl extends ActivityGuideSettingBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityGuideSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // imageView1 takes slot 2 and imageView2 takes slot 1. Keep this crossing if keys change.
+        // digitalOption takes slot 2 and gestureOption takes slot 1. Keep this crossing if keys change.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]

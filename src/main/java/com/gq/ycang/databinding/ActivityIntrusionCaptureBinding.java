@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityIntrusionCaptureBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivSwitch;
 
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout llCount;
 
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout llPhoto;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvCount;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvNew;
 
     /**
      * Argument order must match the slot order the subclass casts. The types are fixed here, so a
@@ -36,28 +36,28 @@ public abstract class ActivityIntrusionCaptureBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
 
-            ImageView imageView,
+            ImageView ivSwitch,
 
-            LinearLayout layout,
+            LinearLayout llCount,
 
-            LinearLayout layout1,
+            LinearLayout llPhoto,
 
-            TextView textView1,
+            TextView tvCount,
 
-            TextView textView2
+            TextView tvNew
     ) {
         // 0 observable slots. The only bound text comes from a string resource, not a model.
         super(_bindingComponent, _root, 0);
 
-        this.imageView = imageView;
+        this.ivSwitch = ivSwitch;
 
-        this.layout = layout;
+        this.llCount = llCount;
 
-        this.layout1 = layout1;
+        this.llPhoto = llPhoto;
 
-        this.textView1 = textView1;
+        this.tvCount = tvCount;
 
-        this.textView2 = textView2;
+        this.tvNew = tvNew;
 
     }
 

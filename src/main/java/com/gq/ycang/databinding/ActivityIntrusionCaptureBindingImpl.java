@@ -33,7 +33,7 @@ public class ActivityIntrusionCaptureBindingImpl extends ActivityIntrusionCaptur
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityIntrusionCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // textView1 takes slot 4 and layout1 takes slot 5, so the slots do not follow field order.
+        // tvCount takes slot 4 and llPhoto takes slot 5, so the slots do not follow field order.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]

@@ -24,28 +24,28 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final CheckBox checkBox;
 
     @NonNull
-    public final EditText codeEdit;
+    public final EditText etCode;
 
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText etAccount;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivQQ;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivWechat;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvGetCode;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvLogin;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvPrivacyPolicy;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvUserAgreement;
 
     @NonNull
     public final TextView textView5;
@@ -66,21 +66,21 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
             CheckBox checkBox,
 
-            EditText codeEdit,
+            EditText etCode,
 
-            EditText phoneEdit,
+            EditText etAccount,
 
-            ImageView imageView1,
+            ImageView ivQQ,
 
-            ImageView imageView2,
+            ImageView ivWechat,
 
-            TextView textView1,
+            TextView tvGetCode,
 
-            TextView textView2,
+            TextView tvLogin,
 
-            TextView textView3,
+            TextView tvPrivacyPolicy,
 
-            TextView textView4,
+            TextView tvUserAgreement,
 
             TextView textView5
     ) {
@@ -90,21 +90,21 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
         this.checkBox = checkBox;
 
-        this.codeEdit = codeEdit;
+        this.etCode = etCode;
 
-        this.phoneEdit = phoneEdit;
+        this.etAccount = etAccount;
 
-        this.imageView1 = imageView1;
+        this.ivQQ = ivQQ;
 
-        this.imageView2 = imageView2;
+        this.ivWechat = ivWechat;
 
-        this.textView1 = textView1;
+        this.tvGetCode = tvGetCode;
 
-        this.textView2 = textView2;
+        this.tvLogin = tvLogin;
 
-        this.textView3 = textView3;
+        this.tvPrivacyPolicy = tvPrivacyPolicy;
 
-        this.textView4 = textView4;
+        this.tvUserAgreement = tvUserAgreement;
 
         this.textView5 = textView5;
 

@@ -58,11 +58,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
     };
     public androidx.databinding.InverseBindingListener codeEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // View-to-model side for codeEdit. The text goes into viewModel.code only when both the
+        // View-to-model side for etCode. The text goes into viewModel.code only when both the
         // model and the field exist.
         @Override
         public final void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // viewModel.code
             androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
             // viewModel != null
@@ -81,17 +81,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelCodeJavaLangObjectNull) {
 
                     // Setting code raises bit 0x2, so the following pass pushes the stored string
-                    // back into codeEdit.
+                    // back into etCode.
                     viewModelCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     public androidx.databinding.InverseBindingListener phoneEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // View-to-model side for phoneEdit, with the same null guards as codeEdit.
+        // View-to-model side for etAccount, with the same null guards as etCode.
         @Override
         public final void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.phone != null
@@ -120,8 +120,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are not in field order: phoneEdit is 1, codeEdit 2, checkBox 3, imageView1 12 and
-        // imageView2 11.
+        // Slots are not in field order: etAccount is 1, etCode 2, checkBox 3, ivQQ 12 and
+        // ivWechat 11.
         super(bindingComponent, root
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.EditText) bindings[2]
@@ -136,11 +136,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             );
         // Only views that carry expressions had a tag set, so only those are cleared.
         this.checkBox.setTag(null);
-        this.codeEdit.setTag(null);
-        this.phoneEdit.setTag(null);
+        this.etCode.setTag(null);
+        this.etAccount.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
+        this.tvPrivacyPolicy.setTag(null);
+        this.tvUserAgreement.setTag(null);
         this.textView5.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -302,20 +302,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);
-            com.base.library.base.BindingAdapterKt.setLineType(this.textView3, 1);
-            com.base.library.base.BindingAdapterKt.setLineType(this.textView4, 1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);
+            com.base.library.base.BindingAdapterKt.setLineType(this.tvPrivacyPolicy, 1);
+            com.base.library.base.BindingAdapterKt.setLineType(this.tvUserAgreement, 1);
             com.base.library.base.BindingAdapterKt.setLineType(this.textView5, 1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null model or field passes null here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAccount, viewModelPhoneGet);
         }
     }
     // dirty flag

@@ -13,35 +13,35 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvNavigation;
 
     @NonNull
     public final ViewPager2 viewPager;
 
     @NonNull
-    public final View lineView;
+    public final View selfLockLaunchMask;
 
     /**
-     * lineView is typed as a plain View, so only View methods are available without a cast.
+     * selfLockLaunchMask is typed as a plain View, so only View methods are available without a cast.
      */
     public ActivityMainBinding(
             Object _bindingComponent,
             View _root,
 
-            RecyclerView recyclerView,
+            RecyclerView rvNavigation,
 
             ViewPager2 viewPager,
 
-            View lineView
+            View selfLockLaunchMask
     ) {
         // 0 observable slots. The screen binds no model data.
         super(_bindingComponent, _root, 0);
 
-        this.recyclerView = recyclerView;
+        this.rvNavigation = rvNavigation;
 
         this.viewPager = viewPager;
 
-        this.lineView = lineView;
+        this.selfLockLaunchMask = selfLockLaunchMask;
 
     }
 

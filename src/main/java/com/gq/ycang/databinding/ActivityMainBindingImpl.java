@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * View lookup only. No variables, and nothing is watched.
@@ -22,7 +22,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // value matters for the lookup.
         sViewsWithIds.put(R.id.line, 2);
         sViewsWithIds.put(2131232085, 3);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.content, 4);
+        sViewsWithIds.put(com.gq.ycang.R.id.content, 4);
         sViewsWithIds.put(2131232086, 5);
     }
 
@@ -31,7 +31,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // recyclerView is slot 1, viewPager slot 3 and lineView slot 5.
+        // rvNavigation is slot 1, viewPager slot 3 and selfLockLaunchMask slot 5.
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityNoteBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivAddNote;
 
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout llEmpty;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -29,18 +29,18 @@ public abstract class ActivityNoteBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
 
-            ImageView imageView,
+            ImageView ivAddNote,
 
-            LinearLayout layout,
+            LinearLayout llEmpty,
 
             RecyclerView recyclerView
     ) {
         // 0 observable slots. The list and header views are only looked up, not bound to data.
         super(_bindingComponent, _root, 0);
 
-        this.imageView = imageView;
+        this.ivAddNote = ivAddNote;
 
-        this.layout = layout;
+        this.llEmpty = llEmpty;
 
         this.recyclerView = recyclerView;
 

@@ -21,8 +21,8 @@ public class ActivityNoteBindingImpl extends ActivityNoteBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131231420, 1);
-        sViewsWithIds.put(com.gq.ycang.R.id.add, 2);
-        sViewsWithIds.put(com.gq.ycang.R.id.count, 3);
+        sViewsWithIds.put(com.gq.ycang.R.id.ivAddNote, 2);
+        sViewsWithIds.put(com.gq.ycang.R.id.llEmpty, 3);
     }
 
     public ActivityNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes only guideText. The 0 passed to super means no observable fields are tracked.
+ * Exposes only tvGoSet. The 0 passed to super means no observable fields are tracked.
  */
 public abstract class ActivityOperationGuideBinding extends ViewDataBinding {
     public ActivityOperationGuideBinding(Object _bindingComponent, View _root
-        ,final TextView guideText
+        ,final TextView tvGoSet
         ) {
             super(_bindingComponent, _root, 0);
-            this.guideText = guideText;
+            this.tvGoSet = tvGoSet;
         }
     @NonNull
-    public final TextView guideText;
+    public final TextView tvGoSet;
 }

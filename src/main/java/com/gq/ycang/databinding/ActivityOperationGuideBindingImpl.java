@@ -39,7 +39,7 @@ public class ActivityOperationGuideBindingImpl extends ActivityOperationGuideBin
         sViewsWithIds.put(com.gq.ycang.R.id.readSy02, 19);
         sViewsWithIds.put(com.gq.ycang.R.id.writeSy03, 20);
         sViewsWithIds.put(com.gq.ycang.R.id.readSy03, 21);
-        sViewsWithIds.put(com.gq.ycang.R.id.guideText, 22);
+        sViewsWithIds.put(com.gq.ycang.R.id.tvGoSet, 22);
     }
 
     public ActivityOperationGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

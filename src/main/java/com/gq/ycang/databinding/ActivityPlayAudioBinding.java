@@ -15,7 +15,7 @@ public abstract class ActivityPlayAudioBinding extends ViewDataBinding {
         ,final android.widget.TextView durationText
         ,final android.widget.TextView positionText
         ,final android.widget.TextView titleText
-        ,final android.widget.TextView artistText
+        ,final android.widget.TextView stopText
         ,final android.widget.TextView stateText
         ,final android.widget.TextView speedText
         ) {
@@ -24,7 +24,7 @@ public abstract class ActivityPlayAudioBinding extends ViewDataBinding {
             this.durationText = durationText;
             this.positionText = positionText;
             this.titleText = titleText;
-            this.artistText = artistText;
+            this.stopText = stopText;
             this.stateText = stateText;
             this.speedText = speedText;
         }
@@ -37,7 +37,7 @@ public abstract class ActivityPlayAudioBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView artistText;
+    public final android.widget.TextView stopText;
     @NonNull
     public final android.widget.TextView stateText;
     @NonNull

@@ -17,19 +17,19 @@ public class ActivityPlayAudioBindingImpl extends ActivityPlayAudioBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131231668, 1);
-        sViewsWithIds.put(com.gq.ycang.R.id.durationText, 2);
+        sViewsWithIds.put(com.gq.ycang.R.id.stopText, 2);
         sViewsWithIds.put(com.gq.ycang.R.id.progressBar, 3);
-        sViewsWithIds.put(com.gq.ycang.R.id.positionText, 4);
-        sViewsWithIds.put(com.gq.ycang.R.id.artistText, 5);
+        sViewsWithIds.put(com.gq.ycang.R.id.durationText, 4);
+        sViewsWithIds.put(com.gq.ycang.R.id.titleText, 5);
         sViewsWithIds.put(com.gq.ycang.R.id.speedText, 6);
-        sViewsWithIds.put(com.gq.ycang.R.id.stateText, 7);
+        sViewsWithIds.put(com.gq.ycang.R.id.positionText, 7);
     }
 
     public ActivityPlayAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     /**
-     * The parent takes progressBar, durationText, positionText, titleText, artistText, stateText,
+     * The parent takes progressBar, durationText, positionText, titleText, stopText, stateText,
      * speedText in that order. The slot given at each position decides which view each field
      * holds.
      */

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes stopText. No observable fields are tracked, hence 0 is passed to super.
+ * Exposes tvSure. No observable fields are tracked, hence 0 is passed to super.
  */
 public abstract class ActivityProgramStopBinding extends ViewDataBinding {
     public ActivityProgramStopBinding(Object _bindingComponent, View _root
-        ,final android.widget.TextView stopText
+        ,final android.widget.TextView tvSure
         ) {
             super(_bindingComponent, _root, 0);
-            this.stopText = stopText;
+            this.tvSure = tvSure;
         }
     @NonNull
-    public final android.widget.TextView stopText;
+    public final android.widget.TextView tvSure;
 }

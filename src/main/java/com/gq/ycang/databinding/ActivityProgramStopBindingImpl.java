@@ -24,7 +24,7 @@ public class ActivityProgramStopBindingImpl extends ActivityProgramStopBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.stopText.setTag(null);
+        this.tvSure.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ActivityProgramStopBindingImpl extends ActivityProgramStopBinding {
         // views get fake bold on the first pass.
         if ((dirtyFlags & 0x1L) != 0) {
             com.base.library.base.BindingAdapterKt.setFakeBoldText(this.mboundView1, true);
-            com.base.library.base.BindingAdapterKt.setFakeBoldText(this.stopText, true);
+            com.base.library.base.BindingAdapterKt.setFakeBoldText(this.tvSure, true);
         }
     }
     // dirty flag

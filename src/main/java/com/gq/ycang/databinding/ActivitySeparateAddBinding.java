@@ -13,17 +13,17 @@ public abstract class ActivitySeparateAddBinding extends ViewDataBinding {
     public ActivitySeparateAddBinding(Object _bindingComponent, View _root
         ,final android.widget.EditText inputText
         ,final androidx.recyclerview.widget.RecyclerView itemList
-        ,final android.widget.TextView countText
+        ,final android.widget.TextView tvTips
         ) {
             super(_bindingComponent, _root, 0);
             this.inputText = inputText;
             this.itemList = itemList;
-            this.countText = countText;
+            this.tvTips = tvTips;
         }
     @NonNull
     public final android.widget.EditText inputText;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemList;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView tvTips;
 }

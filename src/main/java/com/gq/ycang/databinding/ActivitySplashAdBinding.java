@@ -16,12 +16,12 @@ public abstract class ActivitySplashAdBinding extends ViewDataBinding {
   public final ImageView adImage;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout splashContainer;
 
   public ActivitySplashAdBinding(Object _bindingComponent, View _root, ImageView adImage,
-      FrameLayout adContainer) {
+      FrameLayout splashContainer) {
     super(_bindingComponent, _root, 0);
     this.adImage = adImage;
-    this.adContainer = adContainer;
+    this.splashContainer = splashContainer;
   }
 }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout splashContainer;
+  public final FrameLayout layoutAd;
 
   public ActivitySplashBinding(Object _bindingComponent, View _root,
-                               FrameLayout splashContainer) {
+                               FrameLayout layoutAd) {
     super(_bindingComponent, _root, 0);
-      this.splashContainer = splashContainer;
+      this.layoutAd = layoutAd;
   }
 }

@@ -21,26 +21,26 @@ public abstract class ActivityUnlockByGestureBinding extends ViewDataBinding {
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvForgotPassword;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvFrequencySet;
 
   @NonNull
   public final TextView thirdText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvTips;
 
   public ActivityUnlockByGestureBinding(Object _bindingComponent, View _root,
-      BannerViewPager bannerPager, FrameLayout contentLayout, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText) {
+      BannerViewPager bannerPager, FrameLayout contentLayout, TextView tvForgotPassword,
+      TextView tvFrequencySet, TextView thirdText, TextView tvTips) {
     super(_bindingComponent, _root, 0);
     this.bannerPager = bannerPager;
     this.contentLayout = contentLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvForgotPassword = tvForgotPassword;
+    this.tvFrequencySet = tvFrequencySet;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvTips = tvTips;
   }
 }

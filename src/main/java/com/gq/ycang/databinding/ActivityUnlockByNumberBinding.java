@@ -23,16 +23,16 @@ public abstract class ActivityUnlockByNumberBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvForgotPassword;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvFrequencySet;
 
   @NonNull
   public final TextView thirdText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvTips;
 
   /**
    * This field is read during binding. Assigning it directly marks nothing dirty and requests no
@@ -42,15 +42,15 @@ public abstract class ActivityUnlockByNumberBinding extends ViewDataBinding {
   public String number;
 
   public ActivityUnlockByNumberBinding(Object _bindingComponent, View _root,
-      BannerViewPager bannerPager, RecyclerView recyclerView, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText) {
+      BannerViewPager bannerPager, RecyclerView recyclerView, TextView tvForgotPassword,
+      TextView tvFrequencySet, TextView thirdText, TextView tvTips) {
     super(_bindingComponent, _root, 0);
     this.bannerPager = bannerPager;
     this.recyclerView = recyclerView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvForgotPassword = tvForgotPassword;
+    this.tvFrequencySet = tvFrequencySet;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvTips = tvTips;
   }
 
   /**

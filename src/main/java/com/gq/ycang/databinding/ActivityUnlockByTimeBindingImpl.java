@@ -91,7 +91,7 @@ public class ActivityUnlockByTimeBindingImpl extends ActivityUnlockByTimeBinding
 
   @Override
   public final void setNumber(@Nullable java.lang.String Number) {
-    this.mNumber = Number;
+    this.number = Number;
     synchronized(this) {
       // Bit 0x1 marks the number as changed. requestRebind then schedules executeBindings.
       mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ActivityUnlockByTimeBindingImpl extends ActivityUnlockByTimeBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String Number = mNumber;
+    java.lang.String Number = number;
     boolean hasFirst = false;
     boolean hasSecond = false;
     boolean hasThird = false;

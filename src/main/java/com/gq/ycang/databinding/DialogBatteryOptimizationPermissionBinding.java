@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogBatteryOptimizationPermissionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button confirmButton;
+  public final android.widget.Button tvGoSet;
   @NonNull
   public final android.widget.TextView tipsText;
 
   public DialogBatteryOptimizationPermissionBinding(Object _bindingComponent, View _root
-    , android.widget.Button confirmButton, android.widget.TextView tipsText) {
+    , android.widget.Button tvGoSet, android.widget.TextView tipsText) {
     // No observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.confirmButton = confirmButton;
+    this.tvGoSet = tvGoSet;
     this.tipsText = tipsText;
   }
 }

@@ -26,7 +26,7 @@ public class DialogBatteryOptimizationPermissionBindingImpl extends DialogBatter
         );
     ((LinearLayout) bindings[0]).setTag(null);
     // The tags are cleared only now, after mapBindings has used them to find the views.
-    this.confirmButton.setTag(null);
+    this.tvGoSet.setTag(null);
     this.tipsText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -76,7 +76,7 @@ public class DialogBatteryOptimizationPermissionBindingImpl extends DialogBatter
     // Only invalidateAll sets 0x1. The bold style and permission tips are therefore applied on the
     // first pass and after each later invalidateAll, never in between.
     if ((dirtyFlags & 0x1L) != 0) {
-      com.base.library.base.BindingAdapterKt.setFakeBoldText(this.confirmButton, true);
+      com.base.library.base.BindingAdapterKt.setFakeBoldText(this.tvGoSet, true);
       com.gq.ycang.constant.CommonKt.setPermissionTips(this.tipsText, true);
     }
   }

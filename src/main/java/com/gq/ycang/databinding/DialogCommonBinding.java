@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogCommonBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView leftText;
+  public final android.widget.TextView tvContent;
   @NonNull
-  public final android.widget.TextView rightText;
+  public final android.widget.TextView tvLeft;
   @NonNull
-  public final com.base.library.widget.MediumBoldTextView messageText;
+  public final com.base.library.widget.MediumBoldTextView tvRight;
   @NonNull
   public final android.widget.TextView cancelText;
 
   public DialogCommonBinding(Object _bindingComponent, View _root
-    , android.widget.TextView leftText, android.widget.TextView rightText,
-      com.base.library.widget.MediumBoldTextView messageText, android.widget.TextView cancelText
+    , android.widget.TextView tvContent, android.widget.TextView tvLeft,
+      com.base.library.widget.MediumBoldTextView tvRight, android.widget.TextView cancelText
   ) {
     // Views arrive in the order of these parameters, not in slot order.
     super(_bindingComponent, _root, 0);
-    this.leftText = leftText;
-    this.rightText = rightText;
-    this.messageText = messageText;
+    this.tvContent = tvContent;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
     this.cancelText = cancelText;
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.base.library.widget.MediumBoldTextView;
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * Finds six views and exposes four. There are no bindings to run, so executeBindings only clears
@@ -37,7 +37,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
   }
 
   private DialogCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Argument order follows the parent: leftText is slot 2, rightText 4, messageText 5 and
+    // Argument order follows the parent: tvContent is slot 2, tvLeft 4, tvRight 5 and
     // cancelText 1.
     super(bindingComponent, root
         , (TextView) bindings[2]

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogCommonInputBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText inputEdit;
+  public final android.widget.EditText etContent;
   @NonNull
-  public final android.widget.ImageView clearIcon;
+  public final android.widget.ImageView ivClear;
   @NonNull
-  public final android.widget.TextView hintText;
+  public final android.widget.TextView tvLeft;
   @NonNull
-  public final com.base.library.widget.MediumBoldTextView headerText;
+  public final com.base.library.widget.MediumBoldTextView tvRight;
   @NonNull
   public final android.widget.TextView actionText;
 
@@ -24,15 +24,15 @@ public abstract class DialogCommonInputBinding extends ViewDataBinding {
    * Subclasses must pass views in this parameter order.
    */
   public DialogCommonInputBinding(Object _bindingComponent, View _root
-    , android.widget.EditText inputEdit, android.widget.ImageView clearIcon,
-      android.widget.TextView hintText, com.base.library.widget.MediumBoldTextView headerText,
+    , android.widget.EditText etContent, android.widget.ImageView ivClear,
+      android.widget.TextView tvLeft, com.base.library.widget.MediumBoldTextView tvRight,
       android.widget.TextView actionText) {
     // 0 observable fields are tracked, so onFieldChange never sees a change.
     super(_bindingComponent, _root, 0);
-    this.inputEdit = inputEdit;
-    this.clearIcon = clearIcon;
-    this.hintText = hintText;
-    this.headerText = headerText;
+    this.etContent = etContent;
+    this.ivClear = ivClear;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
     this.actionText = actionText;
   }
 }

@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogEmptyAppBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnSearch;
+  public final Button tvGoSet;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView tvMsg;
+  public final TextView tvOperateVideo;
 
   /**
-   * Views must arrive in the order ivClose, btnSearch, tvMsg, which differs from the order the
+   * Views must arrive in the order ivClose, tvGoSet, tvOperateVideo, which differs from the order the
    * fields are declared in.
    */
   public DialogEmptyAppBinding(Object _bindingComponent, View _root,
-      ImageView ivClose, Button btnSearch, TextView tvMsg) {
+      ImageView ivClose, Button tvGoSet, TextView tvOperateVideo) {
     super(_bindingComponent, _root, 0);
-    this.btnSearch = btnSearch;
+    this.tvGoSet = tvGoSet;
     this.ivClose = ivClose;
-    this.tvMsg = tvMsg;
+    this.tvOperateVideo = tvOperateVideo;
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.base.BindingAdapterKt;
 
 /**
- * The only binding work is making btnSearch and tvMsg fake-bold, once per full invalidation.
+ * The only binding work is making tvGoSet and tvOperateVideo fake-bold, once per full invalidation.
  */
 public class DialogEmptyAppBindingImpl extends DialogEmptyAppBinding {
 
@@ -41,7 +41,7 @@ public class DialogEmptyAppBindingImpl extends DialogEmptyAppBinding {
     }
 
     private DialogEmptyAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivClose is slot 5, btnSearch is slot 1 and tvMsg is slot 2.
+        // ivClose is slot 5, tvGoSet is slot 1 and tvOperateVideo is slot 2.
         super(bindingComponent, root,
                 (ImageView) bindings[5],
 
@@ -52,8 +52,8 @@ public class DialogEmptyAppBindingImpl extends DialogEmptyAppBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // These two were located by tag, so their tags are cleared once mapping is done.
-        btnSearch.setTag(null);
-        tvMsg.setTag(null);
+        tvGoSet.setTag(null);
+        tvOperateVideo.setTag(null);
 
         setRootTag(root);
 
@@ -107,9 +107,9 @@ public class DialogEmptyAppBindingImpl extends DialogEmptyAppBinding {
         // after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapterKt.setFakeBoldText(this.btnSearch, true);
+            BindingAdapterKt.setFakeBoldText(this.tvGoSet, true);
 
-            BindingAdapterKt.setFakeBoldText(this.tvMsg, true);
+            BindingAdapterKt.setFakeBoldText(this.tvOperateVideo, true);
         }
     }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Exposes the list and the title. Zero observable fields are passed up.
+ * Exposes the list and the tvCancel. Zero observable fields are passed up.
  */
 public abstract class DialogFileToolsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvCancel;
 
   public DialogFileToolsBinding(Object _bindingComponent, View _root,
-      RecyclerView rv, TextView title) {
+      RecyclerView recyclerView, TextView tvCancel) {
     super(_bindingComponent, _root, 0);
-    this.rv = rv;
-    this.title = title;
+    this.recyclerView = recyclerView;
+    this.tvCancel = tvCancel;
   }
 }

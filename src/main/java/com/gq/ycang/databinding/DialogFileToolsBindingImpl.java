@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * The layout has no variables or expressions, so executeBindings only clears the dirty flag.
@@ -39,7 +39,7 @@ public class DialogFileToolsBindingImpl extends DialogFileToolsBinding {
     }
 
     private DialogFileToolsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rv is slot 1 and title is slot 3.
+        // recyclerView is slot 1 and tvCancel is slot 3.
         super(bindingComponent, root,
                 (RecyclerView) bindings[1],
 

@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogFloatPermissionBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnSearch;
+  public final Button tvGoSet;
 
   @NonNull
-  public final ImageView ivImg;
+  public final ImageView imageView;
 
   @NonNull
   public final TextView tvMsg;
 
   /**
-   * Views must arrive in the order ivImg, btnSearch, tvMsg, which differs from the order the
+   * Views must arrive in the order imageView, tvGoSet, tvMsg, which differs from the order the
    * fields are declared in.
    */
   public DialogFloatPermissionBinding(Object _bindingComponent, View _root,
-      ImageView ivImg, Button btnSearch, TextView tvMsg) {
+      ImageView imageView, Button tvGoSet, TextView tvMsg) {
     super(_bindingComponent, _root, 0);
-    this.btnSearch = btnSearch;
-    this.ivImg = ivImg;
+    this.tvGoSet = tvGoSet;
+    this.imageView = imageView;
     this.tvMsg = tvMsg;
   }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.library.base.BindingAdapterKt;
 import com.gq.ycang.constant.CommonKt;
-import com.yalantis.ucrop.R;
+import com.gq.ycang.R;
 
 /**
- * On each full pass btnSearch is made fake-bold and tvMsg is passed with true to
+ * On each full pass tvGoSet is made fake-bold and tvMsg is passed with true to
  * CommonKt.setPermissionTips.
  */
 public class DialogFloatPermissionBindingImpl extends DialogFloatPermissionBinding {
@@ -30,7 +30,7 @@ public class DialogFloatPermissionBindingImpl extends DialogFloatPermissionBindi
         sViewsWithIds = new SparseIntArray();
         // The only id-mapped view is keyed by an R id from another imported package. Slots 1 and 2
         // are found by tag.
-        sViewsWithIds.put(R.id.image, 3);
+        sViewsWithIds.put(R.id.imageView, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class DialogFloatPermissionBindingImpl extends DialogFloatPermissionBindi
     }
 
     private DialogFloatPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots are reversed here compared with the empty-app dialog: ivImg is 3, btnSearch is
+        // The slots are reversed here compared with the empty-app dialog: imageView is 3, tvGoSet is
         // 2 and tvMsg is 1.
         super(bindingComponent, root,
                 (ImageView) bindings[3],
@@ -52,7 +52,7 @@ public class DialogFloatPermissionBindingImpl extends DialogFloatPermissionBindi
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Both were located by tag, so their tags are cleared after mapping.
-        btnSearch.setTag(null);
+        tvGoSet.setTag(null);
         tvMsg.setTag(null);
 
         setRootTag(root);
@@ -107,7 +107,7 @@ public class DialogFloatPermissionBindingImpl extends DialogFloatPermissionBindi
         // each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapterKt.setFakeBoldText(this.btnSearch, true);
+            BindingAdapterKt.setFakeBoldText(this.tvGoSet, true);
 
             CommonKt.setPermissionTips(this.tvMsg, true);
         }

@@ -15,23 +15,23 @@ public abstract class DialogGainWelfareBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView tv2;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView tvUse;
 
   /**
-   * Views must arrive in the order ivClose, tv1, tv2, tv3.
+   * Views must arrive in the order ivClose, tvDesc, tv2, tvUse.
    */
   public DialogGainWelfareBinding(Object _bindingComponent, View _root,
-      ImageView ivClose, TextView tv1, TextView tv2, TextView tv3) {
+      ImageView ivClose, TextView tvDesc, TextView tv2, TextView tvUse) {
     super(_bindingComponent, _root, 0);
     this.ivClose = ivClose;
-    this.tv1 = tv1;
+    this.tvDesc = tvDesc;
     this.tv2 = tv2;
-    this.tv3 = tv3;
+    this.tvUse = tvUse;
   }
 }

@@ -41,7 +41,7 @@ public class DialogGainWelfareBindingImpl extends DialogGainWelfareBinding {
     }
 
     private DialogGainWelfareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivClose is slot 2, tv1 is slot 5, tv2 is slot 1 and tv3 is slot 6.
+        // ivClose is slot 2, tvDesc is slot 5, tv2 is slot 1 and tvUse is slot 6.
         super(bindingComponent, root,
                 (ImageView) bindings[2],
 

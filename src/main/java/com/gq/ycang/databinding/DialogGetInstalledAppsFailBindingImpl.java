@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.base.BindingAdapterKt;
 
 /**
- * On each full pass btnSearch and tvMsg are made fake-bold.
+ * On each full pass tvGoSet and tvOperateVideo are made fake-bold.
  */
 public class DialogGetInstalledAppsFailBindingImpl extends DialogGetInstalledAppsFailBinding {
 
@@ -41,7 +41,7 @@ public class DialogGetInstalledAppsFailBindingImpl extends DialogGetInstalledApp
     }
 
     private DialogGetInstalledAppsFailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivImg is slot 6, btnSearch is slot 1 and tvMsg is slot 2.
+        // ivClose is slot 6, tvGoSet is slot 1 and tvOperateVideo is slot 2.
         super(bindingComponent, root,
                 (ImageView) bindings[6],
 
@@ -52,8 +52,8 @@ public class DialogGetInstalledAppsFailBindingImpl extends DialogGetInstalledApp
 
         ((LinearLayout) bindings[0]).setTag(null);
         // Both were located by tag, so their tags are cleared once mapping is done.
-        btnSearch.setTag(null);
-        tvMsg.setTag(null);
+        tvGoSet.setTag(null);
+        tvOperateVideo.setTag(null);
 
         setRootTag(root);
 
@@ -107,9 +107,9 @@ public class DialogGetInstalledAppsFailBindingImpl extends DialogGetInstalledApp
         // after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapterKt.setFakeBoldText(this.btnSearch, true);
+            BindingAdapterKt.setFakeBoldText(this.tvGoSet, true);
 
-            BindingAdapterKt.setFakeBoldText(this.tvMsg, true);
+            BindingAdapterKt.setFakeBoldText(this.tvOperateVideo, true);
         }
     }
 }

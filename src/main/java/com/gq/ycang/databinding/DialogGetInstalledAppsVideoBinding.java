@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogGetInstalledAppsVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivTip;
+  public final ImageView imageView;
 
   @NonNull
   public final ConstraintLayout mainLayout;
 
   @NonNull
-  public final SurfaceView surface;
+  public final SurfaceView surfaceView;
 
   /**
-   * Views must arrive in the order ivTip, mainLayout, surface.
+   * Views must arrive in the order imageView, mainLayout, surfaceView.
    */
   public DialogGetInstalledAppsVideoBinding(Object _bindingComponent, View _root,
-      ImageView ivTip, ConstraintLayout mainLayout, SurfaceView surface) {
+      ImageView imageView, ConstraintLayout mainLayout, SurfaceView surfaceView) {
     super(_bindingComponent, _root, 0);
-    this.ivTip = ivTip;
+    this.imageView = imageView;
     this.mainLayout = mainLayout;
-    this.surface = surface;
+    this.surfaceView = surfaceView;
   }
 }

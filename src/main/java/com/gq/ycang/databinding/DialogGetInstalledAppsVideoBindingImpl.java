@@ -36,7 +36,7 @@ public class DialogGetInstalledAppsVideoBindingImpl extends DialogGetInstalledAp
     }
 
     private DialogGetInstalledAppsVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // mainLayout is slot 0, the same view as root. ivTip is slot 3 and surface is slot 2.
+        // mainLayout is slot 0, the same view as root. imageView is slot 3 and surfaceView is slot 2.
         super(bindingComponent, root,
                 (ImageView) bindings[3],
 

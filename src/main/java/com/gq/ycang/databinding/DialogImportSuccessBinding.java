@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogImportSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView tvMsg;
+  public final TextView tvGotIt;
 
   /**
-   * Views must arrive in the order ivClose, tvMsg.
+   * Views must arrive in the order imageView, tvGotIt.
    */
   public DialogImportSuccessBinding(Object _bindingComponent, View _root,
-      ImageView ivClose, TextView tvMsg) {
+      ImageView imageView, TextView tvGotIt) {
     super(_bindingComponent, _root, 0);
-    this.ivClose = ivClose;
-    this.tvMsg = tvMsg;
+    this.imageView = imageView;
+    this.tvGotIt = tvGotIt;
   }
 }

@@ -40,7 +40,7 @@ public class DialogImportSuccessBindingImpl extends DialogImportSuccessBinding {
     }
 
     private DialogImportSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // ivClose is slot 4 and tvMsg is slot 6.
+        // imageView is slot 4 and tvGotIt is slot 6.
         super(bindingComponent, root,
                 (ImageView) bindings[4],
 

@@ -8,22 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the close icon and the confirm button. Zero observable fields are passed up.
+ * Holds the image and the confirm button. Zero observable fields are passed up.
  */
 public abstract class DialogInstallPermissionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView imageView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button tvGoSet;
 
   /**
-   * Views must arrive in the order ivClose, btnConfirm.
+   * Views must arrive in the order imageView, tvGoSet.
    */
   public DialogInstallPermissionBinding(Object _bindingComponent, View _root,
-      ImageView ivClose, Button btnConfirm) {
+      ImageView imageView, Button tvGoSet) {
     super(_bindingComponent, _root, 0);
-    this.ivClose = ivClose;
-    this.btnConfirm = btnConfirm;
+    this.imageView = imageView;
+    this.tvGoSet = tvGoSet;
   }
 }

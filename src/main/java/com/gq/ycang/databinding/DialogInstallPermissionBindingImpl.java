@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.library.base.BindingAdapterKt;
-import com.yalantis.ucrop.R;
+import com.gq.ycang.R;
 
 /**
- * Binding with no variables; its only work is making the button text bold once per full
+ * Binding with no variables; its only work is making the tvGoSet text bold once per full
  * invalidation.
  */
 public class DialogInstallPermissionBindingImpl extends DialogInstallPermissionBinding {
@@ -27,7 +27,7 @@ public class DialogInstallPermissionBindingImpl extends DialogInstallPermissionB
 
 
     public DialogInstallPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root, slot 1 the button found by its layout tag, and slot 2 the image
+        // Slot 0 is the root, slot 1 the tvGoSet found by its layout tag, and slot 2 the image
         // found through viewIndexMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexMap));
     }
@@ -40,7 +40,7 @@ public class DialogInstallPermissionBindingImpl extends DialogInstallPermissionB
         linearLayout.setTag(null);
 
         // The tag served only to find the view during mapping; clearing it frees the view's tag.
-        button.setTag(null);
+        tvGoSet.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -50,7 +50,7 @@ public class DialogInstallPermissionBindingImpl extends DialogInstallPermissionB
 
     static{
         viewIndexMap=new SparseIntArray();
-        viewIndexMap.put(R.id.image ,2);
+        viewIndexMap.put(R.id.imageView ,2);
     }
 
     @Override public final void executeBindings() {
@@ -61,7 +61,7 @@ public class DialogInstallPermissionBindingImpl extends DialogInstallPermissionB
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags&0x1L)!=0){
-            BindingAdapterKt.setFakeBoldText(button, true);
+            BindingAdapterKt.setFakeBoldText(tvGoSet, true);
 
         }
     }

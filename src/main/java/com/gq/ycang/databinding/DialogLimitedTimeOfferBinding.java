@@ -14,28 +14,28 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogLimitedTimeOfferBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivClose;
 
     @NonNull
     public final TextView firstTextView;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvGotIt;
 
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvCountDown;
 
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvWelfareContent;
 
-    public DialogLimitedTimeOfferBinding(Object bindingComponent, View root, ImageView imageView, TextView firstTextView, TextView secondTextView,TextView thirdTextView,TextView fourthTextView) {
+    public DialogLimitedTimeOfferBinding(Object bindingComponent, View root, ImageView ivClose, TextView firstTextView, TextView tvGotIt,TextView tvCountDown,TextView tvWelfareContent) {
         // Zero observed fields, so field changes never trigger a rebind.
         super(bindingComponent, root, 0);
 
-        this.imageView = imageView;
+        this.ivClose = ivClose;
         this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.tvGotIt = tvGotIt;
+        this.tvCountDown = tvCountDown;
+        this.tvWelfareContent = tvWelfareContent;
     }
 }

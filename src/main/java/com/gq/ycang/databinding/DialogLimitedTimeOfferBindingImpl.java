@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.base.BindingAdapterKt;
 
 /**
- * Binding whose only work is making thirdTextView bold after each full invalidation.
+ * Binding whose only work is making tvCountDown bold after each full invalidation.
  */
 public class DialogLimitedTimeOfferBindingImpl extends DialogLimitedTimeOfferBinding {
 
@@ -26,7 +26,7 @@ public class DialogLimitedTimeOfferBindingImpl extends DialogLimitedTimeOfferBin
 
 
     public DialogLimitedTimeOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight slots: 0 (root) and 1 (thirdTextView) are found by layout tag, and 2 to 7 by view
+        // Eight slots: 0 (root) and 1 (tvCountDown) are found by layout tag, and 2 to 7 by view
         // id through viewIndexMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
@@ -43,7 +43,7 @@ public class DialogLimitedTimeOfferBindingImpl extends DialogLimitedTimeOfferBin
         constraintLayout.setTag(null);
 
         // Only the tag-found views carry a binding tag to clear.
-        thirdTextView.setTag(null);
+        tvCountDown.setTag(null);
 
 
         setRootTag(root);
@@ -71,7 +71,7 @@ public class DialogLimitedTimeOfferBindingImpl extends DialogLimitedTimeOfferBin
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags&0x1L)!=0){
-            BindingAdapterKt.setFakeBoldText(thirdTextView, true);
+            BindingAdapterKt.setFakeBoldText(tvCountDown, true);
 
         }
     }

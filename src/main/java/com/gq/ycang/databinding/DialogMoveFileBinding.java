@@ -16,12 +16,12 @@ public abstract class DialogMoveFileBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvCancel;
 
-    public DialogMoveFileBinding(Object bindingComponent,View root,RecyclerView recyclerView,TextView textView){
+    public DialogMoveFileBinding(Object bindingComponent,View root,RecyclerView recyclerView,TextView tvCancel){
         // Zero observed fields; nothing here is bound to data.
         super(bindingComponent,root,0);
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.tvCancel = tvCancel;
     }
 }

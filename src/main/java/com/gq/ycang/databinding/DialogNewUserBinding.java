@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogNewUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivClose;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvButton2;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvRenewTips;
 
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvTips1;
 
-    public DialogNewUserBinding(Object bindingComponent,View root,ImageView imageView,TextView firstTextView,TextView secondTextView,TextView thirdTextView){
+    public DialogNewUserBinding(Object bindingComponent,View root,ImageView ivClose,TextView tvButton2,TextView tvRenewTips,TextView tvTips1){
         // Zero observed fields.
         super(bindingComponent,root,0);
-        this.imageView = imageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.ivClose = ivClose;
+        this.tvButton2 = tvButton2;
+        this.tvRenewTips = tvRenewTips;
+        this.tvTips1 = tvTips1;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.base.BindingAdapterKt;
 
 /**
- * Binding whose only work is applying setYouSheHeiText to secondTextView after each full
+ * Binding whose only work is applying setYouSheHeiText to tvRenewTips after each full
  * invalidation.
  */
 public class DialogNewUserBindingImpl extends DialogNewUserBinding {
@@ -26,7 +26,7 @@ public class DialogNewUserBindingImpl extends DialogNewUserBinding {
 
 
     public DialogNewUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: 0 (root) and 1 (secondTextView) come from layout tags, and 2 to 5 from view
+        // Six slots: 0 (root) and 1 (tvRenewTips) come from layout tags, and 2 to 5 from view
         // ids in viewIndexMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
@@ -43,7 +43,7 @@ public class DialogNewUserBindingImpl extends DialogNewUserBinding {
         linearLayout.setTag(null);
 
         // Only tag-found views need their tag cleared.
-        secondTextView.setTag(null);
+        tvRenewTips.setTag(null);
 
 
         setRootTag(root);
@@ -68,7 +68,7 @@ public class DialogNewUserBindingImpl extends DialogNewUserBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags&0x1L)!=0){
-            BindingAdapterKt.setYouSheHeiText(secondTextView, true);
+            BindingAdapterKt.setYouSheHeiText(tvRenewTips, true);
 
         }
     }

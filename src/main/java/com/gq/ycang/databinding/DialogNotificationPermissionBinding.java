@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the button and text view of the notification permission dialog.
+ * Holds the button and the text view of the notification permission dialog.
  */
 public abstract class DialogNotificationPermissionBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button button;
+    public final Button tvGoSet;
 
     @NonNull
     public final TextView textView;
 
-    public DialogNotificationPermissionBinding(Object bindingComponent,View root,Button button,TextView textView){
+    public DialogNotificationPermissionBinding(Object bindingComponent,View root,Button tvGoSet,TextView textView){
         // Zero observed fields.
         super(bindingComponent,root,0);
-        this.button = button;
+        this.tvGoSet = tvGoSet;
         this.textView = textView;
     }
 }

@@ -22,7 +22,7 @@ public class DialogNotificationPermissionBindingImpl extends DialogNotificationP
 
 
     public DialogNotificationPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 root, 1 textView, 2 button. Passing null as the id map means no view is
+        // Three slots: 0 root, 1 textView, 2 tvGoSet. Passing null as the id map means no view is
         // looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
@@ -34,7 +34,7 @@ public class DialogNotificationPermissionBindingImpl extends DialogNotificationP
         final LinearLayout linearLayout = (LinearLayout)bindings[0];
         linearLayout.setTag(null);
 
-        button.setTag(null);
+        tvGoSet.setTag(null);
 
         // All three views carry binding tags, so all three are cleared after mapping.
         textView.setTag(null);
@@ -52,7 +52,7 @@ public class DialogNotificationPermissionBindingImpl extends DialogNotificationP
         // invalidateAll sets bit 0x1. Both calls run together on the first pass and after any
         // later full invalidation.
         if ((dirtyFlags&0x1L)!=0){
-            BindingAdapterKt.setFakeBoldText(button, true);
+            BindingAdapterKt.setFakeBoldText(tvGoSet, true);
             CommonKt.setPermissionTips(textView, true);
 
         }

@@ -13,27 +13,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogPermissionTipsBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView btnLeft;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView btnRight;
 
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvTips;
 
     @NonNull
     public final TextView fifthTextView;
 
-    public DialogPermissionTipsBinding(Object bindingComponent,View root,TextView firstTextView,TextView secondTextView,TextView thirdTextView,TextView fourthTextView,TextView fifthTextView){
+    public DialogPermissionTipsBinding(Object bindingComponent,View root,TextView btnLeft,TextView btnRight,TextView tvContent,TextView tvTips,TextView fifthTextView){
         // Zero observed fields, so no data change ever marks this binding dirty.
         super(bindingComponent,root,0);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
+        this.tvContent = tvContent;
+        this.tvTips = tvTips;
         this.fifthTextView = fifthTextView;
     }
 }

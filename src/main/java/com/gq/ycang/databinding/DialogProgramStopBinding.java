@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogProgramStopBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvSure;
 
-    public DialogProgramStopBinding(Object bindingComponent,View root,TextView textView){
+    public DialogProgramStopBinding(Object bindingComponent,View root,TextView tvSure){
         super(bindingComponent,root,0);
-        this.textView = textView;
+        this.tvSure = tvSure;
     }
 }

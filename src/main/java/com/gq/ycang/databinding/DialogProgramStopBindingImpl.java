@@ -23,7 +23,7 @@ public class DialogProgramStopBindingImpl extends DialogProgramStopBinding {
     public final TextView secondTextView;
 
     public DialogProgramStopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots, all found by layout tag: 0 root, 1 secondTextView, 2 textView.
+        // Three slots, all found by layout tag: 0 root, 1 secondTextView, 2 tvSure.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
@@ -38,7 +38,7 @@ public class DialogProgramStopBindingImpl extends DialogProgramStopBinding {
         // and are cleared.
         this.secondTextView = (TextView)bindings[1];
         this.secondTextView.setTag(null);
-        this.textView.setTag(null);
+        this.tvSure.setTag(null);
 
 
         setRootTag(root);
@@ -53,7 +53,7 @@ public class DialogProgramStopBindingImpl extends DialogProgramStopBinding {
         // Both text views turn bold together on the first pass and after every invalidateAll.
         if ((dirtyFlags&0x1L)!=0){
             BindingAdapterKt.setFakeBoldText(secondTextView, true);
-            BindingAdapterKt.setFakeBoldText(textView, true);
+            BindingAdapterKt.setFakeBoldText(tvSure, true);
 
         }
     }

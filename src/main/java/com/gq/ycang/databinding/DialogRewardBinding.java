@@ -9,30 +9,30 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the image, two text views and the layout of the reward dialog; in DialogRewardBindingImpl
- * the layout is the root view itself.
+ * Holds the image, two text views and the llRoot of the reward dialog; in DialogRewardBindingImpl
+ * the llRoot is the root view itself.
  */
 public abstract class DialogRewardBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView btnClose;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView btnGet;
 
     @NonNull
-    public final LinearLayout layout;
+    public final LinearLayout llRoot;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvTips;
 
-    public DialogRewardBinding(Object bindingComponent,View root,ImageView imageView,TextView firstTextView,LinearLayout layout,TextView secondTextView){
+    public DialogRewardBinding(Object bindingComponent,View root,ImageView btnClose,TextView btnGet,LinearLayout llRoot,TextView tvTips){
         // Zero observed fields.
         super(bindingComponent,root,0);
 
-        this.imageView = imageView;
-        this.firstTextView = firstTextView;
-        this.layout = layout;
-        this.secondTextView = secondTextView;
+        this.btnClose = btnClose;
+        this.btnGet = btnGet;
+        this.llRoot = llRoot;
+        this.tvTips = tvTips;
     }
 }

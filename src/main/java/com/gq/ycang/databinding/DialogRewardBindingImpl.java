@@ -30,12 +30,12 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
 
     // The views are mapped first so they can be handed to the base binding.
     private DialogRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // The root LinearLayout doubles as the base class's layout field: image 3, first 2, layout
+        // The root LinearLayout doubles as the base class's llRoot field: image 3, first 2, llRoot
         // 0, second 1.
         super(bindingComponent, root, (ImageView)bindings[3], (TextView)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[1]);
 
         // This clears the root's tag; the id-found views have none to clear.
-        layout.setTag(null);
+        llRoot.setTag(null);
 
 
         setRootTag(root);

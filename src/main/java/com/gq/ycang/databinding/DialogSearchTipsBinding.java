@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSearchTipsBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvClose;
 
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvPasswordTips;
 
-    public DialogSearchTipsBinding(Object bindingComponent,View root,TextView firstTextView,TextView secondTextView){
+    public DialogSearchTipsBinding(Object bindingComponent,View root,TextView tvClose,TextView tvPasswordTips){
         // Zero observed fields; nothing here reacts to data.
         super(bindingComponent,root,0);
 
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvClose = tvClose;
+        this.tvPasswordTips = tvPasswordTips;
     }
 }

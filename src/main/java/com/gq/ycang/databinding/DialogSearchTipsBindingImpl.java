@@ -29,7 +29,7 @@ public class DialogSearchTipsBindingImpl extends DialogSearchTipsBinding {
 
     // The views are mapped first so they can be handed to the base binding.
     private DialogSearchTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // Slot 2 feeds firstTextView and slot 1 feeds secondTextView, the reverse of slot order.
+        // Slot 2 feeds tvClose and slot 1 feeds tvPasswordTips, the reverse of slot order.
         super(bindingComponent, root, (TextView)bindings[2], (TextView)bindings[1]);
 
         final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];

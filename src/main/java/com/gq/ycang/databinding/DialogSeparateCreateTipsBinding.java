@@ -15,17 +15,17 @@ public abstract class DialogSeparateCreateTipsBinding extends ViewDataBinding {
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvGotIt;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvGuide;
 
   public DialogSeparateCreateTipsBinding(Object _bindingComponent, View _root,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView firstText, TextView tvGotIt, TextView tvGuide) {
     // Zero observed local fields, so no change listeners are ever registered.
     super(_bindingComponent, _root, 0);
     this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvGotIt = tvGotIt;
+    this.tvGuide = tvGuide;
   }
 }

@@ -39,8 +39,8 @@ public class DialogSeparateCreateTipsBindingImpl extends DialogSeparateCreateTip
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Clear the tags once the lookup is done, so the views keep no lookup tags.
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.tvGotIt.setTag(null);
+        this.tvGuide.setTag(null);
         setRootTag(root);
         // Sets bit 0, so the first executeBindings applies the bold style.
         invalidateAll();
@@ -88,8 +88,8 @@ public class DialogSeparateCreateTipsBindingImpl extends DialogSeparateCreateTip
         // Bit 0 is the only flag; the bold style has no inputs, so it runs only after an
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-                 BindingAdapterKt.setFakeBoldText(this.secondText, true);
-                 BindingAdapterKt.setFakeBoldText(this.thirdText, true);
+                 BindingAdapterKt.setFakeBoldText(this.tvGotIt, true);
+                 BindingAdapterKt.setFakeBoldText(this.tvGuide, true);
         }
     }
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogSeparateSetBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView secondImage;
@@ -26,10 +26,10 @@ public abstract class DialogSeparateSetBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public DialogSeparateSetBinding(Object _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, RecyclerView list, TextView titleText) {
+      ImageView ivClose, ImageView secondImage, RecyclerView list, TextView titleText) {
     // Zero observed local fields, so nothing here is watched for changes.
     super(_bindingComponent, _root, 0);
-    this.firstImage = firstImage;
+    this.ivClose = ivClose;
     this.secondImage = secondImage;
     this.list = list;
     this.titleText = titleText;

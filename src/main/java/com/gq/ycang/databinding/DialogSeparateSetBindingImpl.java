@@ -34,7 +34,7 @@ public class DialogSeparateSetBindingImpl extends DialogSeparateSetBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogSeparateSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from argument order: firstImage 4, secondImage 2, list 5, titleText
+        // Slot order differs from argument order: ivClose 4, secondImage 2, list 5, titleText
         // 3.
         super(bindingComponent, root
             , (ImageView) bindings[4]

@@ -15,13 +15,13 @@ public abstract class DialogStorePermissionBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final Button confirmButton;
+  public final Button tvGoSet;
 
   public DialogStorePermissionBinding(Object _bindingComponent, View _root,
-      ImageView image, Button confirmButton) {
+      ImageView image, Button tvGoSet) {
     // Zero observed local fields.
     super(_bindingComponent, _root, 0);
     this.image = image;
-    this.confirmButton = confirmButton;
+    this.tvGoSet = tvGoSet;
   }
 }

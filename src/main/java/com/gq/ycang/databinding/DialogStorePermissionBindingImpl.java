@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.base.library.base.BindingAdapterKt;
-import com.yalantis.ucrop.R;
+import com.gq.ycang.R;
 
 /**
  * Adds a text view at slot 1 that the base does not expose, and fills it with HTML text the first
@@ -45,7 +45,7 @@ public class DialogStorePermissionBindingImpl extends DialogStorePermissionBindi
         this.mboundView1 = (TextView) bindings[1];
         // Clear the lookup tags on both tagged views once they are found.
         this.mboundView1.setTag(null);
-        this.confirmButton.setTag(null);
+        this.tvGoSet.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class DialogStorePermissionBindingImpl extends DialogStorePermissionBindi
                  // configuration change picks up the current string.
                  BindingAdapterKt.setHtmlText(this.mboundView1, this.mboundView1.getResources().getString(2131755211));
                  // Bold on the button has no inputs and only reruns after invalidateAll.
-                 BindingAdapterKt.setFakeBoldText(this.confirmButton, true);
+                 BindingAdapterKt.setFakeBoldText(this.tvGoSet, true);
         }
     }
     /**

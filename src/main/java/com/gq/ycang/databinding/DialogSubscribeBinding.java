@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds an icon and six text views for one dialog layout; all seven are set once and never null.
+ * Holds an ivClose and six text views for one dialog layout; all seven are set once and never null.
  */
 public abstract class DialogSubscribeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvSubscribe;
 
   @NonNull
   public final TextView secondText;
@@ -30,19 +30,19 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
   public final TextView fifthText;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView tvTips3;
 
   public DialogSubscribeBinding(Object _bindingComponent, View _root,
-      ImageView icon, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText, TextView sixthText) {
+      ImageView ivClose, TextView tvSubscribe, TextView secondText, TextView thirdText,
+      TextView fourthText, TextView fifthText, TextView tvTips3) {
     // Zero observed local fields, so no listeners.
     super(_bindingComponent, _root, 0);
-    this.icon = icon;
-    this.firstText = firstText;
+    this.ivClose = ivClose;
+    this.tvSubscribe = tvSubscribe;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.tvTips3 = tvTips3;
   }
 }

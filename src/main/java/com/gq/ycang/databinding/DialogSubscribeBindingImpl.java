@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * Only looks up views; fourteen slots are found, seven are kept as fields, and nothing is ever
@@ -46,7 +46,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private DialogSubscribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field order is not slot order: icon 2, then texts from slots 13, 5, 9, 6, 11 and 12.
+        // Field order is not slot order: ivClose 2, then texts from slots 13, 5, 9, 6, 11 and 12.
         super(bindingComponent, root
             , (ImageView) bindings[2]
             , (TextView) bindings[13]

@@ -14,24 +14,24 @@ import com.base.library.widget.MediumBoldTextView;
  */
 public abstract class DialogUpgradeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView btnLeft;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView btnRight;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvContent;
 
   @NonNull
   public final MediumBoldTextView boldText;
 
   public DialogUpgradeBinding(Object _bindingComponent, View _root,
-      TextView firstText, TextView secondText, TextView thirdText, MediumBoldTextView boldText) {
+      TextView btnLeft, TextView btnRight, TextView tvContent, MediumBoldTextView boldText) {
     // Zero observed local fields.
     super(_bindingComponent, _root, 0);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
+    this.tvContent = tvContent;
     this.boldText = boldText;
   }
 }

@@ -32,7 +32,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from argument order: firstText 3, secondText 4, thirdText 2, boldText
+        // Slot order differs from argument order: btnLeft 3, btnRight 4, tvContent 2, boldText
         // 1.
         super(bindingComponent, root
             , (TextView) bindings[3]

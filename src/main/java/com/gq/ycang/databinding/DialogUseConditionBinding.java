@@ -20,18 +20,18 @@ public abstract class DialogUseConditionBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final Button actionButton;
+  public final Button tvGoSet;
 
   @NonNull
   public final TextView tipsText;
 
   public DialogUseConditionBinding(Object _bindingComponent, View _root,
-      ImageView image, TextView titleText, Button actionButton, TextView tipsText) {
+      ImageView image, TextView titleText, Button tvGoSet, TextView tipsText) {
     // Zero observed local fields.
     super(_bindingComponent, _root, 0);
     this.image = image;
     this.titleText = titleText;
-    this.actionButton = actionButton;
+    this.tvGoSet = tvGoSet;
     this.tipsText = tipsText;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.base.library.base.BindingAdapterKt;
 import com.gq.ycang.constant.CommonKt;
-import com.yalantis.ucrop.R;
+import com.gq.ycang.R;
 
 /**
  * Sets bold on the title and button and applies permission tips to the tips text the first time
@@ -30,7 +30,7 @@ public class DialogUseConditionBindingImpl extends DialogUseConditionBinding  {
         sViewsWithIds.put(2131231096, 5);
         // Slot 6 is keyed by an id from a library resource class; it is located but no field keeps
         // it.
-        sViewsWithIds.put(com.bytedance.sdk.openadsdk.R.id.line, 6);
+        sViewsWithIds.put(com.gq.ycang.R.id.line, 6);
         sViewsWithIds.put(2131231660, 7);
     }
 
@@ -39,7 +39,7 @@ public class DialogUseConditionBindingImpl extends DialogUseConditionBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private DialogUseConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // tipsText is slot 1, titleText 2, actionButton 3, image 4.
+        // tipsText is slot 1, titleText 2, tvGoSet 3, image 4.
         super(bindingComponent, root
             , (ImageView) bindings[4]
             , (TextView) bindings[2]
@@ -49,7 +49,7 @@ public class DialogUseConditionBindingImpl extends DialogUseConditionBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Clear the lookup tags on the three tagged views once they are found.
         this.titleText.setTag(null);
-        this.actionButton.setTag(null);
+        this.tvGoSet.setTag(null);
         this.tipsText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,7 +95,7 @@ public class DialogUseConditionBindingImpl extends DialogUseConditionBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
                  BindingAdapterKt.setFakeBoldText(this.titleText, true);
-                 BindingAdapterKt.setFakeBoldText(this.actionButton, true);
+                 BindingAdapterKt.setFakeBoldText(this.tvGoSet, true);
                  // Runs only with bit 0 set, the same as the two bold calls.
                  CommonKt.setPermissionTips(this.tipsText, true);
         }

@@ -14,13 +14,13 @@ public abstract class DialogWatchUnlockBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvConfirm;
 
     public DialogWatchUnlockBinding(Object _bindingComponent, View _root, TextView titleText,
-                                    TextView confirmText) {
+                                    TextView tvConfirm) {
         // Zero observable local fields, so no data change triggers a rebind.
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
-        this.confirmText = confirmText;
+        this.tvConfirm = tvConfirm;
     }
 }

@@ -31,7 +31,7 @@ public class DialogWatchUnlockBindingImpl extends DialogWatchUnlockBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private DialogWatchUnlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 becomes titleText and slot 3 confirmText. The order must match the superclass
+        // Slot 2 becomes titleText and slot 3 tvConfirm. The order must match the superclass
         // constructor's parameters.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]

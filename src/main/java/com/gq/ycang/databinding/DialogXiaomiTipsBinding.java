@@ -15,13 +15,13 @@ import com.base.library.widget.MediumBoldTextView;
  */
 public abstract class DialogXiaomiTipsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnLeft;
     @NonNull
-    public final TextView contentText;
+    public final TextView btnRight;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivClose;
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvContent;
     @NonNull
     public final MediumBoldTextView confirmText;
 
@@ -29,15 +29,15 @@ public abstract class DialogXiaomiTipsBinding extends ViewDataBinding {
      * Parameter order fixes which slot fills each field. The subclass passes slots 3, 4, 5, 2 and
      * 1 in that order.
      */
-    public DialogXiaomiTipsBinding(Object _bindingComponent, View _root, TextView titleText,
-                                   TextView contentText, ImageView iconImage, TextView cancelText,
+    public DialogXiaomiTipsBinding(Object _bindingComponent, View _root, TextView btnLeft,
+                                   TextView btnRight, ImageView ivClose, TextView tvContent,
                                    MediumBoldTextView confirmText) {
         // Zero observable local fields, so this binding tracks no data.
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.iconImage = iconImage;
-        this.cancelText = cancelText;
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
+        this.ivClose = ivClose;
+        this.tvContent = tvContent;
         this.confirmText = confirmText;
     }
 }

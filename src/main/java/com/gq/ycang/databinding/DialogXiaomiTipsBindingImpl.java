@@ -34,7 +34,7 @@ public class DialogXiaomiTipsBindingImpl extends DialogXiaomiTipsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private DialogXiaomiTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are not in field order. For example, titleText comes from slot 3 and confirmText
+        // Slots are not in field order. For example, btnLeft comes from slot 3 and confirmText
         // from slot 1.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[3]

@@ -14,28 +14,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout btnHelp;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivHideHelp;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvClickAppLock;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvClickToView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvNum;
 
   public FragmentHomeBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraintLayout, ImageView firstImage, TextView firstText,
-      TextView secondText, TextView thirdText) {
+      ConstraintLayout btnHelp, ImageView ivHideHelp, TextView tvClickAppLock,
+      TextView tvClickToView, TextView tvNum) {
     super(_bindingComponent, _root, 0);
-    this.constraintLayout = constraintLayout;
-    this.firstImage = firstImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.btnHelp = btnHelp;
+    this.ivHideHelp = ivHideHelp;
+    this.tvClickAppLock = tvClickAppLock;
+    this.tvClickToView = tvClickToView;
+    this.tvNum = tvNum;
   }
 }

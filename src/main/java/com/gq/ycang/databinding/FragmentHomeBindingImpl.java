@@ -16,13 +16,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.gq.ycang.R.id.beanAmount, 1);
-        sViewsWithIds.put(com.gq.ycang.R.id.orderAmount2, 2);
+        sViewsWithIds.put(com.gq.ycang.R.id.tvNum, 2);
         sViewsWithIds.put(com.gq.ycang.R.id.myBeanText, 3);
-        sViewsWithIds.put(com.gq.ycang.R.id.marketText, 4);
-        sViewsWithIds.put(com.gq.ycang.R.id.giveAmount, 5);
-        sViewsWithIds.put(com.gq.ycang.R.id.headlineNewsText, 6);
+        sViewsWithIds.put(com.gq.ycang.R.id.tvClickToView, 4);
+        sViewsWithIds.put(com.gq.ycang.R.id.tvClickAppLock, 5);
+        sViewsWithIds.put(com.gq.ycang.R.id.btnHelp, 6);
         sViewsWithIds.put(com.gq.ycang.R.id.guidanceImage, 7);
-        sViewsWithIds.put(com.gq.ycang.R.id.guidanceText, 8);
+        sViewsWithIds.put(com.gq.ycang.R.id.ivHideHelp, 8);
     }
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

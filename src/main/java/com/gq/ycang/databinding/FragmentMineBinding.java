@@ -25,32 +25,32 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public MineViewModel mViewModel;
 
   @NonNull
-  public final ConstraintLayout loginLayout;
+  public final ConstraintLayout clCancel;
 
   @NonNull
-  public final ConstraintLayout memberLayout;
+  public final ConstraintLayout clLogout;
 
   @NonNull
-  public final ImageView headImage;
+  public final ImageView ivHeadImg;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView memberStatusText;
+  public final TextView tvOpenMember;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView tvUserName;
 
   public FragmentMineBinding(Object _bindingComponent, View _root,
-      ConstraintLayout loginLayout, ConstraintLayout memberLayout, ImageView headImage,
-      RecyclerView recyclerView, TextView memberStatusText, TextView userNameText) {
+      ConstraintLayout clCancel, ConstraintLayout clLogout, ImageView ivHeadImg,
+      RecyclerView recyclerView, TextView tvOpenMember, TextView tvUserName) {
     super(_bindingComponent, _root, 5);
-    this.loginLayout = loginLayout;
-    this.memberLayout = memberLayout;
-    this.headImage = headImage;
+    this.clCancel = clCancel;
+    this.clLogout = clLogout;
+    this.ivHeadImg = ivHeadImg;
     this.recyclerView = recyclerView;
-    this.memberStatusText = memberStatusText;
-    this.userNameText = userNameText;
+    this.tvOpenMember = tvOpenMember;
+    this.tvUserName = tvUserName;
   }
 }

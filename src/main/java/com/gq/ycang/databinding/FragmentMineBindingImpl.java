@@ -46,14 +46,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         final android.widget.ImageView bindingImage = (android.widget.ImageView) bindings[8];
         final android.view.View bindingView6 = (android.view.View) bindings[7];
         // Clears the marker tags that mapBindings used to place these views in their slots.
-        this.loginLayout.setTag(null);
-        this.memberLayout.setTag(null);
-        this.headImage.setTag(null);
+        this.clCancel.setTag(null);
+        this.clLogout.setTag(null);
+        this.ivHeadImg.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.vipTipsText = (android.widget.TextView) bindings[4];
         this.vipTipsText.setTag(null);
-        this.memberStatusText.setTag(null);
-        this.userNameText.setTag(null);
+        this.tvOpenMember.setTag(null);
+        this.tvUserName.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with the full-rebind bit 0x40 and schedules the
         // first pass.
@@ -257,23 +257,23 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Writes start only after every read. Each view is touched only when its own mask matches.
         if ((dirtyFlags & 0x68L) != 0) {
             // Both layouts follow the same login flag.
-            BindingAdapterKt.visible(this.loginLayout, viewModelLogin);
-            BindingAdapterKt.visible(this.memberLayout, viewModelLogin);
+            BindingAdapterKt.visible(this.clCancel, viewModelLogin);
+            BindingAdapterKt.visible(this.clLogout, viewModelLogin);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The drawable is resolved from the image's own context on each pass. A null head
             // image value is still passed to loadCircleImage.
-            BindingAdapterKt.loadCircleImage(this.headImage, viewModelHeadImage, AppCompatResources.getDrawable(this.headImage.getContext(), 2131165844));
+            BindingAdapterKt.loadCircleImage(this.ivHeadImg, viewModelHeadImage, AppCompatResources.getDrawable(this.ivHeadImg.getContext(), 2131165844));
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // A missing view model or field passes null text to the view.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipTipsText, viewModelVipTips);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberStatusText, viewModelMemberStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpenMember, viewModelMemberStatus);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, viewModelUserName);
         }
     }
     // dirty bits: 0x1-0x10 the view model's observable fields, 0x20 the view model,

@@ -20,17 +20,23 @@ public abstract class FragmentSeparateBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout firstLayout;
 
+  /**
+   * The same view as firstLayout, under the name LoadDataCallback gives it.
+   */
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout clAdd;
+
+  @NonNull
+  public final ConstraintLayout clInform;
 
   /**
    * A Group is a ConstraintLayout helper whose visibility is applied to every view it references.
    */
   @NonNull
-  public final Group firstGroup;
+  public final Group groupHelp;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group groupRealize;
 
   @NonNull
   public final ImageView imageView1;
@@ -45,7 +51,7 @@ public abstract class FragmentSeparateBinding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivInform;
 
   @NonNull
   public final ImageView imageView6;
@@ -66,13 +72,19 @@ public abstract class FragmentSeparateBinding extends ViewDataBinding {
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llGetInstalledAppsPermission;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llHideTips;
 
   @NonNull
   public final LinearLayout linearLayout5;
+
+  /**
+   * The same view as linearLayout5, under the name LoadDataCallback gives it.
+   */
+  @NonNull
+  public final LinearLayout llSeparate;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -81,7 +93,7 @@ public abstract class FragmentSeparateBinding extends ViewDataBinding {
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvAutoHideTips;
 
   @NonNull
   public final TextView textView3;
@@ -116,36 +128,38 @@ public abstract class FragmentSeparateBinding extends ViewDataBinding {
    * nine ImageViews or TextViews, still compiles but binds each field to the wrong view.
    */
   public FragmentSeparateBinding(Object _bindingComponent, View _root,
-      ConstraintLayout firstLayout, ConstraintLayout secondLayout, Group firstGroup,
-      Group secondGroup, ImageView imageView1, ImageView imageView2, ImageView imageView3,
-      ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7,
+      ConstraintLayout firstLayout, ConstraintLayout clInform, Group groupHelp,
+      Group groupRealize, ImageView imageView1, ImageView imageView2, ImageView imageView3,
+      ImageView imageView4, ImageView ivInform, ImageView imageView6, ImageView imageView7,
       ImageView imageView8, ImageView imageView9, LinearLayout linearLayout1,
-      LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      LinearLayout linearLayout5, RecyclerView recyclerView, TextView textView1, TextView textView2,
+      LinearLayout linearLayout2, LinearLayout llGetInstalledAppsPermission, LinearLayout llHideTips,
+      LinearLayout linearLayout5, RecyclerView recyclerView, TextView textView1, TextView tvAutoHideTips,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6,
       TextView textView7, TextView textView8, TextView textView9) {
     super(_bindingComponent, _root, 0);
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
+    this.clAdd = firstLayout;
+    this.clInform = clInform;
+    this.groupHelp = groupHelp;
+    this.groupRealize = groupRealize;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.ivInform = ivInform;
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
     this.imageView9 = imageView9;
     this.linearLayout1 = linearLayout1;
     this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
+    this.llGetInstalledAppsPermission = llGetInstalledAppsPermission;
+    this.llHideTips = llHideTips;
     this.linearLayout5 = linearLayout5;
+    this.llSeparate = linearLayout5;
     this.recyclerView = recyclerView;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvAutoHideTips = tvAutoHideTips;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;

@@ -126,7 +126,7 @@ public class FragmentSeparateBindingImpl extends FragmentSeparateBinding impleme
         this.linearLayout2.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.textView1.setTag(null);
-        this.textView2.setTag(null);
+        this.tvAutoHideTips.setTag(null);
         this.textView3.setTag(null);
         this.textView4.setTag(null);
         this.textView6.setTag(null);
@@ -226,7 +226,7 @@ public class FragmentSeparateBindingImpl extends FragmentSeparateBinding impleme
             this.linearLayout1.setOnClickListener(mCallback1);
             this.linearLayout2.setOnClickListener(mCallback12);
             this.textView1.setOnClickListener(mCallback7);
-            this.textView2.setOnClickListener(mCallback8);
+            this.tvAutoHideTips.setOnClickListener(mCallback8);
             this.textView3.setOnClickListener(mCallback11);
             this.textView4.setOnClickListener(mCallback14);
             this.textView6.setOnClickListener(mCallback13);

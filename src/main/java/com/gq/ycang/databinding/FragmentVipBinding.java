@@ -16,34 +16,34 @@ import com.gq.ycang.widget.MyViewPager;
  */
 public abstract class FragmentVipBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView btnBack;
     @NonNull
-    public final ImageView imageViewSecond;
+    public final ImageView ivSelectPay;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final SlidingTabLayout tabLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView tvOpenMember;
     @NonNull
-    public final TextView textViewSecond;
+    public final TextView tvPayAgree;
     @NonNull
-    public final TextView textViewThird;
+    public final TextView tvVipTips;
     @NonNull
     public final MyViewPager viewPager;
     public FragmentVipBinding(Object _bindingComponent, View _root
-        , ImageView imageView, ImageView imageViewSecond, RecyclerView recyclerView
-        , SlidingTabLayout tabLayout, TextView textView, TextView textViewSecond
-        , TextView textViewThird, MyViewPager viewPager) {
+        , ImageView btnBack, ImageView ivSelectPay, RecyclerView recyclerView
+        , SlidingTabLayout tabLayout, TextView tvOpenMember, TextView tvPayAgree
+        , TextView tvVipTips, MyViewPager viewPager) {
         // 0 observable local fields, so field changes never trigger a rebind.
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
-        this.imageViewSecond = imageViewSecond;
+        this.btnBack = btnBack;
+        this.ivSelectPay = ivSelectPay;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
-        this.textView = textView;
-        this.textViewSecond = textViewSecond;
-        this.textViewThird = textViewThird;
+        this.tvOpenMember = tvOpenMember;
+        this.tvPayAgree = tvPayAgree;
+        this.tvVipTips = tvVipTips;
         this.viewPager = viewPager;
     }
 

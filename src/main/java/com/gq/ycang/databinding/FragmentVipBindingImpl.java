@@ -35,7 +35,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     }
     private FragmentVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order must match the FragmentVipBinding constructor parameters. The field names do
-        // not follow slot order, for example textView is slot 13.
+        // not follow slot order, for example tvOpenMember is slot 13.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[9]

@@ -14,23 +14,23 @@ public abstract class ItemAppBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final View view;
+    public final View line;
     @NonNull
     public final TextView textView;
     @NonNull
     public final TextView textViewSecond;
     @NonNull
-    public final TextView textViewThird;
+    public final TextView tvTips;
     public ItemAppBinding(Object _bindingComponent, View _root
-        , ImageView imageView, View view, TextView textView, TextView textViewSecond
-        , TextView textViewThird) {
+        , ImageView imageView, View line, TextView textView, TextView textViewSecond
+        , TextView tvTips) {
         // 0 observable local fields, so the item never rebinds on a field change.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
-        this.view = view;
+        this.line = line;
         this.textView = textView;
         this.textViewSecond = textViewSecond;
-        this.textViewThird = textViewThird;
+        this.tvTips = tvTips;
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.library.base.BindingAdapterKt;
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * Binds the app list row. A rebind does only one thing, which is to make the name text fake-bold.
@@ -47,7 +47,7 @@ public class ItemAppBindingImpl extends ItemAppBinding {
                 , (TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nameView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Called last, so the row is bound before its first frame even though no variable has been
         // set.
@@ -70,7 +70,7 @@ public class ItemAppBindingImpl extends ItemAppBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.setFakeBoldText(this.nameView, true);
+            BindingAdapterKt.setFakeBoldText(this.textView, true);
         }
     }
 

@@ -17,23 +17,23 @@ public abstract class ItemApplicationBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconView;
   @NonNull
-  public final ImageView arrowView;
+  public final ImageView actionIcon;
   @NonNull
   public final TextView titleView;
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvTips;
 
   /**
    * Parameters are positional, and their order differs from the field order. Keep callers in step
    * with this signature.
    */
-  public ItemApplicationBinding(Object _bindingComponent, View _root, ImageView iconView, ImageView arrowView, View line, TextView titleView, TextView subtitleView) {
+  public ItemApplicationBinding(Object _bindingComponent, View _root, ImageView iconView, ImageView actionIcon, View line, TextView titleView, TextView tvTips) {
       super(_bindingComponent, _root, 0);
       this.iconView = iconView;
-      this.arrowView = arrowView;
+      this.actionIcon = actionIcon;
       this.line = line;
       this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.tvTips = tvTips;
   }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.library.base.BindingAdapterKt;
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * Binds the application list row. A rebind only makes the title text fake-bold.
@@ -39,7 +39,7 @@ public class ItemApplicationBindingImpl extends ItemApplicationBinding {
     }
 
     private ItemApplicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are matched by position, not by name. Slot 4 becomes arrowView and slot 5
+        // Arguments are matched by position, not by name. Slot 4 becomes actionIcon and slot 5
         // becomes line.
         super(bindingComponent, root, (ImageView) bindings[2]
                 , (ImageView) bindings[4]

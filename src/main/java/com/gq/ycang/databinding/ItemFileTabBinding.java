@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemFileTabBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivIndicator;
 
   @NonNull
   public final TextView labelView;
@@ -21,9 +21,9 @@ public abstract class ItemFileTabBinding extends ViewDataBinding {
   /**
    * Arguments are positional: the icon, then the label.
    */
-  public ItemFileTabBinding(Object _bindingComponent, View _root,  ImageView iconView,TextView labelView) {
+  public ItemFileTabBinding(Object _bindingComponent, View _root,  ImageView ivIndicator,TextView labelView) {
       super(_bindingComponent, _root, 0);
-      this.iconView = iconView;
+      this.ivIndicator = ivIndicator;
       this.labelView = labelView;
   }
 

@@ -17,19 +17,19 @@ public abstract class ItemIconCamouflageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView firstIcon;
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView ivSelect;
     @NonNull
-    public final TextView label;
+    public final TextView tvAppName;
 
 
     /**
-     * The parameter order is firstIcon, secondIcon, label. The subclass passes slots 1, 3 and 2 to
+     * The parameter order is firstIcon, ivSelect, tvAppName. The subclass passes slots 1, 3 and 2 to
      * match it.
      */
-    public ItemIconCamouflageBinding(Object _bindingComponent, View _root, ImageView firstIcon, ImageView secondIcon, TextView label) {
+    public ItemIconCamouflageBinding(Object _bindingComponent, View _root, ImageView firstIcon, ImageView ivSelect, TextView tvAppName) {
         super(_bindingComponent, _root, 0);
         this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.label = label;
+        this.ivSelect = ivSelect;
+        this.tvAppName = tvAppName;
     }
 }

@@ -15,8 +15,8 @@ public class ItemIconCamouflageBindingImpl extends ItemIconCamouflageBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // These slot numbers decide which field gets each view: slot 3 goes to secondIcon and slot
-        // 2 to label.
+        // These slot numbers decide which field gets each view: slot 3 goes to ivSelect and slot
+        // 2 to tvAppName.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131231091, 1);
         sViewsWithIds.put(2131231606, 2);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 public class ItemMineBindingImpl extends ItemMineBinding {
 

@@ -52,7 +52,7 @@ public class ItemMoveFileBindingImpl extends ItemMoveFileBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            this.mFile = (com.gq.ycang.bean.FileBean) variable;
+            this.file = (com.gq.ycang.bean.FileBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,7 +80,7 @@ public class ItemMoveFileBindingImpl extends ItemMoveFileBinding {
             mDirtyFlags = 0;
         }
         java.lang.String filenameFile = null;
-        com.gq.ycang.bean.FileBean file = mFile;
+        com.gq.ycang.bean.FileBean file = this.file;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

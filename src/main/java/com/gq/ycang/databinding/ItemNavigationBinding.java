@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemNavigationBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivRedDot;
 
     @NonNull
     public final ImageView secondImage;
@@ -21,10 +21,10 @@ public abstract class ItemNavigationBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public ItemNavigationBinding(Object _bindingComponent, View _root, ImageView firstImage,
+    public ItemNavigationBinding(Object _bindingComponent, View _root, ImageView ivRedDot,
             ImageView secondImage, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.firstImage = firstImage;
+        this.ivRedDot = ivRedDot;
         this.secondImage = secondImage;
         this.titleText = titleText;
     }

@@ -26,7 +26,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, not slot order: slot 3 becomes firstImage
+        // Arguments follow the base constructor's order, not slot order: slot 3 becomes ivRedDot
         // and slot 1 becomes secondImage.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[3]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemSafetyCenterBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivHot;
 
     @NonNull
     public final TextView firstText;
@@ -32,10 +32,10 @@ public abstract class ItemSafetyCenterBinding extends ViewDataBinding {
      * name, so the order of the assignments does not matter.
      */
     public ItemSafetyCenterBinding(Object _bindingComponent, View _root,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView firstText,
+            ImageView ivHot, ImageView secondImage, ImageView thirdImage, TextView firstText,
             TextView secondText) {
         super(_bindingComponent, _root, 0);
-        this.firstImage = firstImage;
+        this.ivHot = ivHot;
         this.thirdImage = thirdImage;
         this.firstText = firstText;
         this.secondImage = secondImage;

@@ -31,7 +31,7 @@ public class ItemSafetyCenterBindingImpl extends ItemSafetyCenterBinding {
     }
     private ItemSafetyCenterBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Slot order does not match parameter order. Slot 2 is firstImage, 1 is secondImage, 5 is
+        // Slot order does not match parameter order. Slot 2 is ivHot, 1 is secondImage, 5 is
         // thirdImage, 4 is firstText and 3 is secondText.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]

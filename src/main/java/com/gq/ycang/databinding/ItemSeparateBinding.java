@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a separator row: two images, a divider and two texts.
+ * Holds a separator row: two images, a line and two texts.
  */
 public abstract class ItemSeparateBinding extends ViewDataBinding {
     @NonNull
-    public final View divider;
+    public final View line;
 
     @NonNull
     public final TextView firstText;
@@ -21,23 +21,23 @@ public abstract class ItemSeparateBinding extends ViewDataBinding {
     public final ImageView firstImage;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivTick;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvTips;
 
     /**
-     * Parameter order is two images, then the divider, then the two texts. It differs from the
+     * Parameter order is two images, then the line, then the two texts. It differs from the
      * field order, so arguments must be matched by position.
      */
     public ItemSeparateBinding(Object _bindingComponent, View _root,
-            ImageView firstImage, ImageView secondImage, View divider, TextView firstText,
-            TextView secondText) {
+            ImageView firstImage, ImageView ivTick, View line, TextView firstText,
+            TextView tvTips) {
         super(_bindingComponent, _root, 0);
-        this.divider = divider;
+        this.line = line;
         this.firstText = firstText;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.secondText = secondText;
+        this.ivTick = ivTick;
+        this.tvTips = tvTips;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.gq.ycang.R;
 
 /**
  * Styles the two text views once per full rebind. There are no bindable variables.
@@ -29,8 +29,8 @@ public class ItemSeparateBindingImpl extends ItemSeparateBinding {
     }
     private ItemSeparateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // Slot 3 is firstImage, 4 is secondImage, 6 is divider, 1 is firstText and 2 is
-        // secondText.
+        // Slot 3 is firstImage, 4 is ivTick, 6 is line, 1 is firstText and 2 is
+        // tvTips.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -43,7 +43,7 @@ public class ItemSeparateBindingImpl extends ItemSeparateBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags the layout used to locate the bound text views.
         this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.tvTips.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +90,8 @@ public class ItemSeparateBindingImpl extends ItemSeparateBinding {
 
                 com.base.library.base.BindingAdapterKt.setFakeBoldText(this.firstText, true);
                         // The string resource is rendered as HTML into the second text view.
-                        com.base.library.base.BindingAdapterKt.setHtmlText(this.secondText, 
-        this.secondText.getResources().getString(2131755338));
+                        com.base.library.base.BindingAdapterKt.setHtmlText(this.tvTips, 
+        this.tvTips.getResources().getString(2131755338));
         }
     }
     // dirty flag

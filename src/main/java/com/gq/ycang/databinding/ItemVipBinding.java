@@ -41,6 +41,11 @@ public abstract class ItemVipBinding extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
+    @Nullable
+    public PayBean getPayBean() {
+        return mPayBean;
+    }
+
     /**
      * Concrete bindings supply the setter for mPayBean.
      */

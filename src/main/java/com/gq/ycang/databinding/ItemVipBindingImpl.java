@@ -19,7 +19,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // arrowImage has no binding expression, so it is resolved by id into slot 4 and not by
         // tag.
-        sViewsWithIds.put(R.id.arrowImage, 4);
+        sViewsWithIds.put(R.id.secondText, 4);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
 
     @Override
     public final void setPayBean(@Nullable com.gq.ycang.bean.PayBean PayBean) {
-        this.payBean = PayBean;
+        this.mPayBean = PayBean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gq.ycang.bean.PayBean payBean = this.payBean;
+        com.gq.ycang.bean.PayBean payBean = this.mPayBean;
         java.lang.String payBeanMessage = null;
         java.lang.String payBeanAttr = null;
         java.lang.String payBeanDescrib = null;

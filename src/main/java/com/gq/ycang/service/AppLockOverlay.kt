@@ -32,7 +32,7 @@ import com.gq.ycang.constant.unlockPassword
 import com.gq.ycang.databinding.ActivityUnlockByGestureBinding
 import com.gq.ycang.databinding.ActivityUnlockByNumberBinding
 import com.gq.ycang.databinding.ActivityUnlockByTimeBinding
-import com.gq.ycang.databinding.ItemKeypadNumberBinding
+import com.gq.ycang.databinding.ItemKeyboardBinding
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.widget.gesture.GestureContentView
@@ -275,7 +275,7 @@ object AppLockOverlay {
         var pwd = ""
         val numList: MutableList<String> =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        val adapter = SimpleAdapter<String, ItemKeypadNumberBinding>(8, R.layout.item_keypad_number, numList)
+        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
         binding.number = pwd
@@ -392,7 +392,7 @@ object AppLockOverlay {
         var pwd = ""
         val numList: MutableList<String> =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        val adapter = SimpleAdapter<String, ItemKeypadNumberBinding>(8, R.layout.item_keypad_number, numList)
+        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
         binding.number = pwd
