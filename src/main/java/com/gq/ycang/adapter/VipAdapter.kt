@@ -16,7 +16,9 @@ class VipAdapter : BaseAdapter<PayBean, ItemVipBinding>(R.layout.item_vip) {
      * Index of the chosen plan, starting at the first item. getSelectId and getSelectItem read
      * data at this index, so it must lie in 0 until data.size.
      */
-    var position = 0
+    private var position = 0
+    fun getPosition() = position
+    fun setPosition(position: Int) { this.position = position }
 
     @SuppressLint("NotifyDataSetChanged")
     fun setSelect(pos: Int) {

@@ -11,13 +11,15 @@ import com.base.library.base.navigateTo
 import com.base.library.utils.ScreenUtil
 import com.gq.ycang.R
 import com.gq.ycang.databinding.DialogAgreementBinding
+import com.gq.ycang.service.ViewClickDispatcher
 import com.gq.ycang.ui.web.WebActivity
 
 /**
  * Consent dialog; listener receives true for agree and false for decline.
  */
 class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
-    var listener: ((Boolean) -> Unit)? = null
+    private var listener: ((Boolean) -> Unit)? = null
+    fun setListener(l: (Boolean) -> Unit) { listener = l }
     /**
      * Not cancelable, so the user must answer through one of the two buttons.
      */
@@ -25,15 +27,8 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
         return false
     }
     override fun initListener() {
-        // Listener runs before dismiss, so it still sees the dialog attached.
-        binding.secondText.setOnClickListener {
-            listener?.invoke(false)
-            dismiss()
-        }
-        binding.firstText.setOnClickListener {
-            listener?.invoke(true)
-            dismiss()
-        }
+        binding.secondText.setOnClickListener(DialogClickListener(this, 0))
+        binding.firstText.setOnClickListener(ViewClickDispatcher(this, 7))
     }
 
     override fun initView() {
@@ -89,5 +84,20 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
     override fun getMargin(): Int = ScreenUtil.dip2px(requireContext(), 50f)
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        // Listener runs before dismiss, so it still sees the dialog attached.
+        @JvmStatic
+        fun onDisagreeClick(dialog: AgreementDialog, v: View) = with(dialog) {
+            listener?.invoke(false)
+            dismiss()
+        }
+
+        @JvmStatic
+        fun onAgreeClick(dialog: AgreementDialog, v: View) = with(dialog) {
+            listener?.invoke(true)
+            dismiss()
+        }
     }
 }

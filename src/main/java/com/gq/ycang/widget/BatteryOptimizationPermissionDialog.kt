@@ -10,14 +10,15 @@ import com.gq.ycang.databinding.DialogBatteryOptimizationPermissionBinding
 
 class BatteryOptimizationPermissionDialog : BaseDialogFragment<DialogBatteryOptimizationPermissionBinding>() {
 
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+    fun setListener(l: () -> Unit) { listener = l }
 
     /**
-     * Every dismissal, by button or otherwise, calls MyApp.setOpenPermission(false).
+     * Every dismissal, by button or otherwise, sets MyApp.openPermission to false.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        MyApp.setOpenPermission(false)
+        MyApp.openPermission = false
     }
 
     override fun getLayoutId(): Int {

@@ -83,8 +83,7 @@ class CommonInputDialog : BaseDialogFragment<DialogCommonInputBinding>() {
                 ivClear.visibility = if ((s?.length ?: 0) > 0) View.VISIBLE else View.GONE
             }
         })
-        // Clearing triggers afterTextChanged with length 0, which hides the icon again.
-        ivClear.setOnClickListener { etContent.setText("") }
+        ivClear.setOnClickListener(DialogClickListener(this@CommonInputDialog, 1))
         tvLeft.setSingleClick {
             // The left button also always dismisses after its optional callback.
             leftCallback?.invoke()
@@ -120,5 +119,11 @@ class CommonInputDialog : BaseDialogFragment<DialogCommonInputBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        // Clearing triggers afterTextChanged with length 0, which hides the icon again.
+        @JvmStatic
+        fun onClearClicked(dialog: CommonInputDialog, v: View) = with(dialog.binding) { etContent.setText("") }
     }
 }

@@ -10,7 +10,8 @@ import com.gq.ycang.databinding.ItemCountBinding
 class CountDialog : BaseDialogFragment<DialogCountBinding>() {
     lateinit var adapter: SimpleAdapter<Int, ItemCountBinding>
 
-    var listener: ((Int) -> Unit)? = null
+    private var listener: ((Int) -> Unit)? = null
+    fun setListener(l: (Int) -> Unit) { listener = l }
 
     override fun getLayoutId(): Int = R.layout.dialog_count
 

@@ -19,7 +19,7 @@ public final class DialogRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                VideoTutorialDialog$surfaceCreated$1$2.startPlayer(this.player);
+                VideoTutorialDialog.startPlayer(this.player);
                 return;
             default:
                 VideoTeachDialog.startPlayback(this.player);

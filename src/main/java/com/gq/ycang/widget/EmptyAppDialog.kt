@@ -15,7 +15,8 @@ class EmptyAppDialog : BaseDialogFragment<DialogEmptyAppBinding>() {
      */
     override fun cancelable(): Boolean = false
 
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+    fun setListener(l: () -> Unit) { listener = l }
     override fun initView() {
 
     }

@@ -2,10 +2,12 @@ package com.gq.ycang.widget
 
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import com.base.library.base.BaseDialogFragment
 import com.base.library.base.SimpleAdapter
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.ScreenUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gq.ycang.R
 import com.gq.ycang.bean.CommonItem
 import com.gq.ycang.databinding.DialogFileToolsBinding
@@ -48,10 +50,7 @@ class FileToolsDialog : BaseDialogFragment<DialogFileToolsBinding> {
     }
 
     override fun initListener() = with(binding) {
-        adapter.setOnItemClickListener { _, _, position ->
-            listener?.invoke(adapter.getItem(position).title)
-            dismissAllowingStateLoss()
-        }
+        adapter.setOnItemClickListener(DialogItemListener(this@FileToolsDialog, 0))
         tvCancel.setSingleClick {
             dismissAllowingStateLoss()
         }
@@ -60,5 +59,13 @@ class FileToolsDialog : BaseDialogFragment<DialogFileToolsBinding> {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(dialog: FileToolsDialog, a: BaseQuickAdapter<*, *>, v: View, position: Int) = with(dialog) {
+            listener?.invoke(adapter.getItem(position).title)
+            dismissAllowingStateLoss()
+        }
     }
 }

@@ -33,12 +33,13 @@ class FloatPermissionDialog : BaseDialogFragment<DialogFloatPermissionBinding>()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        MyApp.setOpenPermission(false)
+        MyApp.openPermission = false
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+    fun setListener(l: () -> Unit) { listener = l }
 }

@@ -7,11 +7,13 @@ import android.net.Uri
 import android.os.Handler
 import android.view.Gravity
 import android.view.SurfaceHolder
+import android.view.View
 import com.base.library.base.BaseDialog
 import com.base.library.expand.dpToPx
 import com.base.library.utils.ScreenUtil
 import com.gq.ycang.R
 import com.gq.ycang.databinding.DialogGetInstalledAppsVideoBinding
+import com.gq.ycang.service.ViewClickDispatcher
 
 class GetInstalledAppsVideoDialog(context: Context) : BaseDialog<DialogGetInstalledAppsVideoBinding>(context), SurfaceHolder.Callback {
     var mPlayer: MediaPlayer? = null
@@ -28,7 +30,7 @@ class GetInstalledAppsVideoDialog(context: Context) : BaseDialog<DialogGetInstal
 
     override fun initListener() {
         mBinding.surfaceView.holder.addCallback(this)
-        mBinding.imageView.setOnClickListener { dismiss() }
+        mBinding.imageView.setOnClickListener(ViewClickDispatcher(this, 8))
     }
 
     override fun getLayoutId() = R.layout.dialog_get_installed_apps_video
@@ -40,7 +42,7 @@ class GetInstalledAppsVideoDialog(context: Context) : BaseDialog<DialogGetInstal
         mPlayer = player
         player.setAudioStreamType(AudioManager.STREAM_MUSIC)
         player.setDisplay(holder)
-        player.setOnCompletionListener { dismiss() }
+        player.setOnCompletionListener(DialogCompletionListener(this, 0))
         try {
             player.setDataSource(context, Uri.parse(path))
             player.prepare()
@@ -64,5 +66,13 @@ class GetInstalledAppsVideoDialog(context: Context) : BaseDialog<DialogGetInstal
             mPlayer = null
         }
         super.dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissOnClick(dialog: GetInstalledAppsVideoDialog, v: View) { dialog.dismiss() }
+
+        @JvmStatic
+        fun dismissOnCompletion(dialog: GetInstalledAppsVideoDialog, mp: MediaPlayer) { dialog.dismiss() }
     }
 }

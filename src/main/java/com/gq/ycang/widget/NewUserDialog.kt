@@ -46,6 +46,7 @@ class NewUserDialog() : BaseDialogFragment<DialogNewUserBinding>() {
     /**
      * This is a plain field, so it is null on a recreated instance.
      */
-    var listener: ((PayBean) -> Unit)? = null
+    private var listener: ((PayBean) -> Unit)? = null
+    fun setListener(l: (PayBean) -> Unit) { listener = l }
     
 }

@@ -16,7 +16,8 @@ class NotificationPermissionDialog : BaseDialogFragment<DialogNotificationPermis
     /**
      * This is a plain field, so it is null after recreation.
      */
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+    fun setListener(l: () -> Unit) { listener = l }
 
     /**
      * This runs on every dismissal path, including tvGoSet, so the flag is always cleared.

@@ -1,8 +1,9 @@
 package com.gq.ycang.widget
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.base.library.base.BaseDialogFragment
 import com.base.library.base.SimpleAdapter
 import com.base.library.base.navigateTo
@@ -10,6 +11,7 @@ import com.base.library.bean.MessageEvent
 import com.base.library.expand.dpToPx
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gq.ycang.R
 import com.gq.ycang.bean.FunctionItem
 import com.gq.ycang.clone.util.ApplicationInfoWrapper
@@ -17,7 +19,7 @@ import com.gq.ycang.databinding.DialogSeparateSetBinding
 import com.gq.ycang.databinding.ItemFunctionBinding
 import com.gq.ycang.ui.safety.AutoHideActivity
 
-class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
+class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
 
     /**
      * The item is kept in the arguments Bundle under "data", where initView reads it back.
@@ -43,7 +45,16 @@ class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
      * initView has run.
      */
     override fun initListener() {
-        adapter.setOnItemClickListener { _, _, i ->
+        adapter.setOnItemClickListener(DialogItemListener(this, 1))
+
+        binding.ivClose.setSingleClick {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(dialog: SeparateSetDialog, a: BaseQuickAdapter<*, *>, v: View, i: Int) = with(dialog) {
             val keyName = adapter.getItem(i)
             // Branches match on the title text, so these strings must equal the titles built in
             // initView exactly.
@@ -51,7 +62,7 @@ class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
                 "应用锁" -> {
                     // The lock entry both posts the "goToLock" event and passes its title to the
                     // listener.
-                    EventBus.getInstance().sendEvent(MessageEvent("goToLock"))
+                    EventBus.getDefault().post(MessageEvent("goToLock"))
                     listener?.invoke(keyName.title)
                     dismissAllowingStateLoss()
                 }
@@ -67,10 +78,6 @@ class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
                     dismissAllowingStateLoss()
                 }
             }
-        }
-
-        binding.ivClose.setSingleClick {
-            dismissAllowingStateLoss()
         }
     }
 

@@ -15,7 +15,7 @@ import com.gq.ycang.databinding.DialogSubscribeBinding
 import com.gq.ycang.manager.RouteManager
 import com.gq.ycang.ui.web.WebActivity
 
-class SubscribeDialog : BaseDialogFragment<DialogSubscribeBinding>() {
+class SubscribeDialog() : BaseDialogFragment<DialogSubscribeBinding>() {
 
     constructor(item: PayBean?) : this() {
         dialogArgument.putParcelable("data", item)
@@ -25,7 +25,8 @@ class SubscribeDialog : BaseDialogFragment<DialogSubscribeBinding>() {
 
     override fun getGravity() = Gravity.BOTTOM
 
-    var listener: ((PayBean) -> Unit)? = null
+    private var listener: ((PayBean) -> Unit)? = null
+    fun setListener(l: (PayBean) -> Unit) { listener = l }
 
 
     private val data by lazy {

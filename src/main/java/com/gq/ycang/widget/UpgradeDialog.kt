@@ -90,15 +90,10 @@ class UpgradeDialog : BaseDialogFragment<DialogUpgradeBinding>() {
             btnLeft.isVisible = showLeftBtn
             btnRight.isVisible = showRightBtn
         }
-        downloadUtils.installListener = {
+        downloadUtils.installListener = ApkDownloader.InstallListener {
             binding.btnRight.text = "立即安装"
         }
-        // Resets to "升级" only while a download is in progress, so a button already showing "立即安装"
-        // keeps its text.
-        downloadUtils.failListener = {
-            if (binding.btnRight.text.toString() == "正在下载") binding.btnRight.text =
-                "升级"
-        }
+        downloadUtils.failListener = DialogItemListener(this, 0)
     }
 
     override fun initListener() {
@@ -139,5 +134,15 @@ class UpgradeDialog : BaseDialogFragment<DialogUpgradeBinding>() {
     fun setDismiss(onDismiss : () -> Unit) : UpgradeDialog {
         this.onDismiss = onDismiss
         return this
+    }
+
+    companion object {
+        // Resets to "升级" only while a download is in progress, so a button already showing "立即安装"
+        // keeps its text.
+        @JvmStatic
+        fun resetUpgradeButton(dialog: UpgradeDialog) = with(dialog) {
+            if (binding.btnRight.text.toString() == "正在下载") binding.btnRight.text =
+                "升级"
+        }
     }
 }

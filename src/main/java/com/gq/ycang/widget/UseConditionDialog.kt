@@ -11,7 +11,8 @@ import com.gq.ycang.databinding.DialogUseConditionBinding
 
 class UseConditionDialog : BaseDialogFragment<DialogUseConditionBinding>() {
 
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+    fun setListener(l: () -> Unit) { listener = l }
 
     override fun initView() {
         Glide.with(binding.image.context)
@@ -23,7 +24,7 @@ class UseConditionDialog : BaseDialogFragment<DialogUseConditionBinding>() {
         super.onDismiss(dialog)
         // Runs on every dismissal, whether from the button or a cancel, so the open-permission
         // flag is always cleared.
-        MyApp.setOpenPermission(false)
+        MyApp.openPermission = false
     }
 
     override fun getMargin() = dpToPx(50)

@@ -7,11 +7,13 @@ import android.net.Uri
 import android.os.Handler
 import android.view.Gravity
 import android.view.SurfaceHolder
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.library.base.BaseDialogFragment
 import com.base.library.expand.dpToPx
 import com.gq.ycang.R
 import com.gq.ycang.databinding.DialogVideoTeachBinding
+import com.gq.ycang.service.ViewClickDispatcher
 import kotlin.math.ceil
 
 class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
@@ -29,7 +31,7 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
     override fun initListener() {
         binding.videoView.holder.addCallback(this)
 
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.closeImage.setOnClickListener(ViewClickDispatcher(this, 9))
     }
 
     override fun getGravity() = Gravity.CENTER
@@ -70,9 +72,7 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
                 prepare()
                 // prepare() has already returned, so start() runs 300 ms later on the thread that
                 // created this Handler.
-                Handler().postDelayed({
-                    start()
-                }, 300L)
+                Handler().postDelayed(DialogRunnable(this, 1), 300L)
             } catch (e: Exception) {
             }
         }
@@ -107,5 +107,13 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
         constraintLayoutParams.bottomToBottom = binding.container.id
 
         binding.videoView.layoutParams = constraintLayoutParams
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(dialog: VideoTeachDialog, v: View) { dialog.dismiss() }
+
+        @JvmStatic
+        fun startPlayback(player: MediaPlayer) { player.start() }
     }
 }

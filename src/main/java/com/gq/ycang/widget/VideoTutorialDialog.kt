@@ -7,12 +7,14 @@ import android.net.Uri
 import android.os.Handler
 import android.view.Gravity
 import android.view.SurfaceHolder
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.base.library.base.BaseDialogFragment
 import com.base.library.expand.dpToPx
 import com.base.library.extension.tryCatch
 import com.gq.ycang.R
 import com.gq.ycang.databinding.DialogVideoTutorialBinding
+import com.gq.ycang.service.ViewClickDispatcher
 
 /**
  * Plays the video on the surface, resizing the view to the video's aspect ratio, and dismisses
@@ -37,7 +39,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
 
     override fun initListener() {
         binding.surfaceView.holder.addCallback(this)
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView.setOnClickListener(ViewClickDispatcher(this, 10))
     }
 
     /**
@@ -99,7 +101,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
             // 显示画面
             setDisplay(holder)
             // 播放完毕监听
-            setOnCompletionListener { mediaPlayer: MediaPlayer -> dismissAllowingStateLoss() }
+            setOnCompletionListener(DialogCompletionListener(this@VideoTutorialDialog, 1))
             /**
              * 调用传入媒体文件
              */
@@ -113,7 +115,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
                 val handler = Handler()
                 // Handler() is bound to the current thread's looper; start is held back 300 ms
                 // after prepare.
-                handler.postDelayed({ start() }, 300)
+                handler.postDelayed(DialogRunnable(this, 0), 300)
             }
         }
     }
@@ -134,5 +136,14 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
         super.onDestroyView()
     }
 
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: VideoTutorialDialog, v: View) { dialog.dismiss() }
 
+        @JvmStatic
+        fun onPlaybackCompleted(dialog: VideoTutorialDialog, mediaPlayer: MediaPlayer) { dialog.dismissAllowingStateLoss() }
+
+        @JvmStatic
+        fun startPlayer(player: MediaPlayer) { player.start() }
+    }
 }

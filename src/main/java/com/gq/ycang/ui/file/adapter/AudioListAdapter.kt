@@ -31,6 +31,6 @@ class AudioListAdapter : BaseAdapter<FileInfo, ItemAudioListBinding>(R.layout.it
     /**
      * Requires a selection, because position is -1 when nothing is selected.
      */
-    fun getSelectItem(): FileInfo = data[position]
+    val selectItem: FileInfo get() = data[position]
 
 }

@@ -47,7 +47,7 @@ class DocumentAdapter : BaseMultiItemQuickAdapter<DocumentBean, BaseViewHolder>(
         holder.getView<ImageView>(R.id.check_view).isSelected = item.isCheck
     }
 
-    fun getSelectList(): List<DocumentBean> {
+    val selectList: List<DocumentBean> get() {
         // Returns a new list, so later check changes do not alter it.
         return data.filter { it.isCheck }
     }
