@@ -1,11 +1,13 @@
 package com.gq.ycang.widget
 
+import android.view.View
 import com.base.library.base.BaseDialogFragment
 import com.base.library.expand.dpToPx
 import com.base.library.expand.setSingleClick
 import com.gq.ycang.R
 import com.gq.ycang.constant.showImportSuccessDialog
 import com.gq.ycang.databinding.DialogImportSuccessBinding
+import com.gq.ycang.service.ImportClickListener
 
 class ImportSuccessDialog : BaseDialogFragment<DialogImportSuccessBinding>() {
 
@@ -13,11 +15,7 @@ class ImportSuccessDialog : BaseDialogFragment<DialogImportSuccessBinding>() {
     }
 
     override fun initListener() {
-        // Toggles "don't show again"; selected means the dialog stays hidden next time
-        binding.imageView.setOnClickListener { v ->
-            v.isSelected = !v.isSelected
-            showImportSuccessDialog = !v.isSelected
-        }
+        binding.imageView.setOnClickListener(ImportClickListener.IMPORT_SUCCESS_CLICK)
         binding.tvGotIt.setSingleClick {
             dismissAllowingStateLoss()
         }
@@ -31,5 +29,14 @@ class ImportSuccessDialog : BaseDialogFragment<DialogImportSuccessBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        // Toggles "don't show again"; selected means the dialog stays hidden next time
+        @JvmStatic
+        fun onToggleClick(v: View) {
+            v.isSelected = !v.isSelected
+            showImportSuccessDialog = !v.isSelected
+        }
     }
 }

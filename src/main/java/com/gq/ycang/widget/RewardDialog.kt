@@ -10,6 +10,7 @@ import com.gq.ycang.http.NetManager
 
 class RewardDialog :BaseDialogFragment<DialogRewardBinding>() {
     var listener: (() -> Unit)? = null
+    fun setDismissDialog(l: () -> Unit) { listener = l }
 
     override fun getLayoutId(): Int =R.layout.dialog_reward
 
