@@ -35,7 +35,7 @@ for aar in $T/aar/*.aar; do
 done
 
 rm -rf $T/generated-sources/r/*
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_dirs[@]}" \
   -I $FRAMEWORK --extra-packages "$packages" -J $T/generated-sources/r -F $T/resources.ap_
 # core 1.7+ reads ColorStateListItem_android_lStar, an Android 12 attribute that Android 10's aapt can't link; it
 # reads the same index as the library's own lStar attribute.
