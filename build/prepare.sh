@@ -22,6 +22,8 @@ for aar in $T/aar/*.aar; do
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
       -e 's#<attr name="android:lStar"\s*/>##g' {} + 2>/dev/null || true
+    # aapt v1 also refuses a layout's reference to an id declared further down (pictureselector); @+id is the same id.
+    find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
     done
