@@ -9,8 +9,8 @@ import com.base.library.widget.CommonTipsDialog
 import com.gq.ycang.constant.permissionDenyList
 import com.gq.ycang.widget.PermissionTipsDialog
 import com.umeng.umzid.R
-import permissioncheck.PermissionArrayUtil
-import permissioncheck.PermissionChecker2
+import permission.PermissionArrayUtil
+import permission.PermissionChecker2
 
 object PermissionManager {
 
