@@ -1,19 +1,18 @@
 package com.gq.ycang.manager;
 
-import OoooooO.o000OOo0_2;
-import OoooooO.o00O000o;
-
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
-
-import o00oO0o.OooOOO_2;
-import o00oO0o.o0Oo0oo_2;
 
 /**
  * Glide加载引擎
@@ -36,7 +35,7 @@ public final class GlideImageEngine implements ImageEngine {
             return;
         }
 
-        Glide.OooO0o0(context).OooO0o(url).OooOoOO(imageView);
+        Glide.with(context).load(url).into(imageView);
 
     }
 
@@ -46,7 +45,7 @@ public final class GlideImageEngine implements ImageEngine {
             return;
         }
 
-        ((RequestBuilder) Glide.OooO0o0(context).OooO0o(url).OooOO0(maxWidth, maxHeight)).OooOoOO(imageView);
+        ((RequestBuilder) Glide.with(context).load(url).override(maxWidth, maxHeight)).into(imageView);
 
     }
 
@@ -58,9 +57,9 @@ public final class GlideImageEngine implements ImageEngine {
 
         // Grid thumbnails are requested at 200x200, with the picker placeholder shown until the
         // load finishes.
-        o0O0O00.OooO00o options = (RequestBuilder) Glide.OooO0o0(context).OooO0o(url).OooOO0(200, 200);
-        ((RequestBuilder) ((RequestBuilder) options.OooOOoo(new OooOOO_2())).OooOO0O(R.drawable.ps_image_placeholder))
-                .OooOoOO(imageView);
+        BaseRequestOptions options = (RequestBuilder) Glide.with(context).load(url).override(200, 200);
+        ((RequestBuilder) ((RequestBuilder) options.transform(new CenterCrop())).placeholder(R.drawable.ps_image_placeholder))
+                .into(imageView);
 
     }
 
@@ -68,12 +67,12 @@ public final class GlideImageEngine implements ImageEngine {
     public void pauseRequests(Context context) {
         // Paired with resumeRequests; both act on the request manager obtained for the given
         // context.
-        Glide.OooO0o0(context).OooO0oO();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.OooO0o0(context).OooO0oo();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -82,14 +81,12 @@ public final class GlideImageEngine implements ImageEngine {
             return;
         }
 
-        // The source and its flag are set directly on the builder. The image is then sized to
-        // 180x180, and both transformations are applied together.
-        RequestBuilder builder = Glide.OooO0o0(context).OooO0O0();
-        builder.Oooo000 = url;
-        builder.Oooo00o = true;
-        o0O0O00.OooO00o options = (RequestBuilder) ((RequestBuilder) builder.OooOO0(180, 180)).OooOOo0();
-        o00O000o[] transformations = {new OooOOO_2(), new o0Oo0oo_2(8)};
-        ((RequestBuilder) ((RequestBuilder) options.OooOo00(new o000OOo0_2<>(transformations), true))
-                .OooOO0O(R.drawable.ps_image_placeholder)).OooOoOO(imageView);
+        // The image is sized to 180x180, and both transformations are applied together.
+        RequestBuilder builder = Glide.with(context).asBitmap();
+        builder.load(url);
+        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) builder.override(180, 180)).sizeMultiplier(0.5f);
+        Transformation[] transformations = {new CenterCrop(), new RoundedCorners(8)};
+        ((RequestBuilder) ((RequestBuilder) options.transform(new MultiTransformation<>(transformations)))
+                .placeholder(R.drawable.ps_image_placeholder)).into(imageView);
     }
 }

@@ -8,7 +8,7 @@ import com.base.library.utils.Utils
 import com.base.library.widget.CommonTipsDialog
 import com.gq.ycang.constant.permissionDenyList
 import com.gq.ycang.widget.PermissionTipsDialog
-import com.umeng.umzid.R
+import com.gq.ycang.R
 import permission.PermissionArrayUtil
 import permission.PermissionChecker2
 

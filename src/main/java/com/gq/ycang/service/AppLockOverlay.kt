@@ -39,7 +39,7 @@ import com.gq.ycang.widget.gesture.GestureContentView
 import com.gq.ycang.widget.gesture.GestureDrawline
 import com.hjq.toast.ToastUtils
 
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -105,7 +105,7 @@ object AppLockOverlay {
         //EventBus
         if (ctx is ListenerService) {
             try {
-                EventHub.getInstance().post(
+                EventBus.getDefault().post(
                     MessageEvent("unlockSuccess", lockedPkg)
                 )
             } catch (_: Exception) {

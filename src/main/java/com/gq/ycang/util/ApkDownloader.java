@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import com.base.library.utils.Res;
 import com.gq.ycang.constant.CommonKt;
 import com.gq.ycang.ui.camouflage.IconCamouflageCallbacks;
-import com.umeng.umzid.R;
+import com.gq.ycang.R;
 
 import java.io.File;
 import java.io.IOException;

@@ -11,18 +11,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import o000000o.OooOOO0_2;
-
-import o0000OoO.o0O0O00_2;
-
-import o0ooOO0.OooOO0_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * 基于Glide的图片加载实现
  */
-public final class ImageLoader implements o0O0O00_2 {
+public final class ImageLoader implements ImageEngine {
     public static ImageLoader instance;
 
     public static ImageLoader getInstance() {
@@ -39,43 +36,36 @@ public final class ImageLoader implements o0O0O00_2 {
 
 
     @Override
-    public final Bitmap OooO00o(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
-        RequestBuilder builder = Glide.OooO0o0(context).OooO0O0();
-        builder.Oooo000 = uri;
-        builder.Oooo00o = true;
-        o0O0O00.OooO0o_2 target = new o0O0O00.OooO0o_2<>(width, height);
-        builder.OooOoO(target, target, builder, OooOOO0_2.OooO0O0);
+    public final Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
+        RequestBuilder builder = Glide.with(context).asBitmap();
+        builder.load(uri);
+        FutureTarget target = builder.submit(width, height);
         return (Bitmap) target.get();
     }
 
     @Override
-    public final void OooO0O0(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestManager requestManager = Glide.OooO0o0(context);
-        RequestBuilder builder = requestManager.OooO00o(GifDrawable.class).OooO0O0(RequestManager.OooOOO0);
-        builder.Oooo000 = uri;
-        builder.Oooo00o = true;
-        TransitionOptions transitionOptions = new OooOO0_2();
-        transitionOptions.OooO00o = new o000000.OooO00o(300);
-        builder.OooOooo = transitionOptions;
-        builder.OooOoOO(imageView);
+    public final void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder builder = requestManager.asGif();
+        builder.load(uri);
+        TransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
+        builder.transition(transitionOptions);
+        builder.into(imageView);
     }
 
     @Override
-    public final void OooO0OO(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestBuilder builder = Glide.OooO0o0(context).OooO0OO();
-        builder.Oooo000 = uri;
-        builder.Oooo00o = true;
-        TransitionOptions transitionOptions = new OooOO0_2();
-        transitionOptions.OooO00o = new o000000.OooO00o(300);
-        builder.OooOooo = transitionOptions;
-        builder.OooOoOO(imageView);
+    public final void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        RequestBuilder builder = Glide.with(context).asDrawable();
+        builder.load(uri);
+        TransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
+        builder.transition(transitionOptions);
+        builder.into(imageView);
     }
 
     @Override
-    public final void OooO0Oo(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestBuilder builder = Glide.OooO0o0(context).OooO0O0();
-        builder.Oooo000 = uri;
-        builder.Oooo00o = true;
-        builder.OooOoOO(imageView);
+    public final void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+        RequestBuilder builder = Glide.with(context).asBitmap();
+        builder.load(uri);
+        builder.into(imageView);
     }
 }

@@ -6,13 +6,13 @@ import com.base.library.base.BaseDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gq.ycang.util.ApkDownloader;
 
-import listener.Listener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles item clicks and download failures; fragment must be of the dialog type the kind or
  * callback expects, or the cast throws.
  */
-public final class DialogItemListener implements Listener, ApkDownloader.FailListener {
+public final class DialogItemListener implements OnItemClickListener, ApkDownloader.FailListener {
     public final int kind;
     public final BaseDialogFragment fragment;
 
@@ -21,7 +21,7 @@ public final class DialogItemListener implements Listener, ApkDownloader.FailLis
         this.fragment = baseDialogFragment;
     }
 
-    @Override // listener.Listener
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.kind) {
             case 0:

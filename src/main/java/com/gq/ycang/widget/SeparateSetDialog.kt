@@ -2,7 +2,7 @@ package com.gq.ycang.widget
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.base.library.base.BaseDialogFragment
 import com.base.library.base.SimpleAdapter
 import com.base.library.base.navigateTo
@@ -53,7 +53,7 @@ class SeparateSetDialog : BaseDialogFragment<DialogSeparateSetBinding>() {
                 "应用锁" -> {
                     // The lock entry both posts the "goToLock" event and passes its title to the
                     // listener.
-                    EventBus.getInstance().sendEvent(MessageEvent("goToLock"))
+                    EventBus.getDefault().post(MessageEvent("goToLock"))
                     listener?.invoke(keyName.title)
                     dismissAllowingStateLoss()
                 }

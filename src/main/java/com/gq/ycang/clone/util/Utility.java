@@ -26,7 +26,6 @@ import android.widget.Toast;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.window.embedding.OooO0O0_2;
 
 import com.gq.ycang.clone.receivers.CloneDeviceAdminReceiver;
 import com.gq.ycang.service.CloneServiceBinder;
@@ -266,7 +265,7 @@ public final class Utility {
                 // expected.
                 throw new RuntimeException("WTF?");
             }
-            android.support.v4.media.OooO00o.OooOo0(PreferenceStore.getInstance().sharedPreferences, "auth_key", newKey);
+            PreferenceStore.getInstance().sharedPreferences.edit().putString("auth_key", newKey).apply();
             intent.putExtra("auth_key", newKey);
         } else {
             // Milliseconds since the epoch; the exact value that is signed also goes out under
@@ -283,7 +282,7 @@ public final class Utility {
      */
     public static void resolveOtherProfileComponent(Context context, Intent intent) {
         Optional<ResolveInfo> optional = context.getPackageManager().queryIntentActivities(intent, 0).stream()
-                .filter(new OooO0O0_2(context, 2)).findFirst();
+                .filter(info -> !context.getPackageName().equals(info.activityInfo.packageName)).findFirst();
         if (!optional.isPresent()) {
             throw new IllegalStateException("Cannot find an intent in other profile");
         }

@@ -87,7 +87,7 @@ class AllFileFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() {
                         val path = PrivacyUtil.getPath(context, uri) ?: return
                         addFile(Constant.docPath, path, FileSelectUtil.FILE_TYPE_DOCUMENT, true)
                     } catch (e: Exception) {
-                        ToastUtils.OooO00o("导入文件失败")
+                        ToastUtils.showShort("导入文件失败")
                     }
                 }
             }

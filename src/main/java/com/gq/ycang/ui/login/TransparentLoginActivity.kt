@@ -2,7 +2,7 @@ package com.gq.ycang.ui.login
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.base.library.bean.MessageEvent
 import com.base.library.lifecycle.ActivityManager
 import com.gq.ycang.MyApp
@@ -55,13 +55,13 @@ class TransparentLoginActivity : BaseLoginActivity<LoginViewModel, ActivityTrans
                 showLoginTipsDialog({finish()},{
                     // OauthActivity.onReceiveEvent receives this event. It ticks the box and then
                     // re-clicks the saved login button.
-                    MessageBus.getDefault().post(MessageEvent("oauthLogin"))
+                    EventBus.getDefault().post(MessageEvent("oauthLogin"))
                     finish()
                 })
             }
             "wechatLoginTips" -> {
                 showLoginTipsDialog({finish()},{
-                    MessageBus.getDefault().post(MessageEvent("wechatLogin"))
+                    EventBus.getDefault().post(MessageEvent("wechatLogin"))
                     finish()
                 })
             }

@@ -24,8 +24,9 @@ import com.base.library.listener.BindEventListener
 import com.base.library.utils.Res
 import com.base.library.utils.TimeUtil
 import com.base.library.widget.CommonTipsDialog
-import com.blankj.utilcode.util.OooOo00_2
-import com.blankj.utilcode.util.Oooo0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.gq.ycang.MyApp
 import com.gq.ycang.R
 import com.gq.ycang.adapter.NavigationAdapter
@@ -78,13 +79,12 @@ import com.gq.ycang.widget.RewardDialog
 import com.gq.ycang.widget.UpgradeDialog
 import com.umeng.socialize.UMShareAPI
 import storage.PreferenceStore
-import o0OoO0o.OooOOOO_2
-import kotlin.text.StringsKt
+import org.greenrobot.eventbus.EventBus
 
 @Suppress("DEPRECATION")
 @BindEventListener
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
-    OooOo00_2.OooO0O0_2 {
+    Utils.OnAppStatusChangedListener {
 
     private var curActivity: Activity? = null
     private val mainHandler: Handler by lazy {
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         mStorage = PreferenceStore.getInstance()
         ListenerService.startService(this@MainActivity)
         // Registration is paired with the removal in onDestroy.
-        Oooo0.OooO0oO.OooO0O0.add(this)
+        AppUtils.registerAppStatusChangedListener(this)
         viewModel.myInfo()
         if (!getAppInfo().upgrade?.updateUrl.isNullOrBlank()) {
             showUpgradeDialog(getAppInfo().upgrade)
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         var byGesture = ActivityManager.hasActivity(UnlockByGestureActivity::class.java)
         var byNumber = ActivityManager.hasActivity(UnlockByNumberActivity::class.java)
         var byTime = ActivityManager.hasActivity(UnlockByTimeActivity::class.java)
-        com.blankj.utilcode.util.OooO00o.OooO00o()
+        ActivityUtils.getTopActivity()
         var isUnlockByGesture =  ActivityManager.currentActivity is UnlockByGestureActivity
         var isUnlockByNumber =  ActivityManager.currentActivity is UnlockByNumberActivity
         var isUnlockByTime =  ActivityManager.currentActivity is UnlockByTimeActivity
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         Log.d("tracendd isUnlockByGesture", isUnlockByGesture.toString())
         Log.d("tracendd isUnlockByNumber", isUnlockByNumber.toString())
         Log.d("tracendd isUnlockByTime", isUnlockByTime.toString())
-        val topActivity = com.blankj.utilcode.util.OooO00o.OooO00o()
+        val topActivity = ActivityUtils.getTopActivity()
         // Reused as a flag that is true only when the top activity is none of the unlock,
         // start-unlock or splash screens, so no unlock page opens on top of another.
         isUnlockByGesture =
@@ -372,12 +372,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                     && topActivity !is StartUnlockByGestureActivity && topActivity !is StartUnlockByNumberActivity && topActivity !is StartUnlockByTimeActivity && topActivity !is SplashAdActivity && topActivity !is SplashActivity)
         Log.d("trace66666666666", "aaaa")
         if (isAutoHide() && !isScreenAutoHide()) {
-            OooOOOO_2.OooO0O0().OooO0oO(MessageEvent("freezeApp"))
+            EventBus.getDefault().post(MessageEvent("freezeApp"))
         }
         if (isUnlockByGesture && !hasGuide && !MyApp.isOpenPermission() && MyApp.isCanOpenLock()) {
             // With the search camouflage active, the web search page opens instead of an unlock
             // page, and this activity finishes.
-            if (StringsKt.OooO0o(getCurrentIconCamouflageCls(), "main.search")) {
+            if (getCurrentIconCamouflageCls().contains("main.search")) {
                 val bundle = Bundle()
                 bundle.putBoolean("isSearch", true)
                 bundle.putBoolean("showToolbar", false)
@@ -430,7 +430,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         // Every condition is checked again when the runnable fires, because the frequency setting
         // or foreground state may have changed during the delay.
         if (getFrequencySet() != 2) return@Runnable
-        if (!Oooo0.OooO0oO.OooO0o) return@Runnable
+        if (AppUtils.isAppForeground()) return@Runnable
         if (isDeviceScreenLockedOrOff()) {
             resetSelfScreenLockState()
         }
@@ -457,7 +457,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
      * 顶层页面不是解锁页或启动页，且满足本应用锁的条件时，拉起解锁页。
      */
     private fun maybeStartSelfUnlockEarlier() {
-        val top = com.blankj.utilcode.util.OooO00o.OooO00o()
+        val top = ActivityUtils.getTopActivity()
         // The top-activity check stops a second unlock page from stacking on an existing unlock or
         // splash screen.
         val onLock = top is UnlockByGestureActivity || top is UnlockByNumberActivity ||
@@ -470,7 +470,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         if (!MyApp.isCanOpenLock()) return
         // These conditions match shouldShowSelfLockLaunchMask. Keep both in step so the mask is
         // shown exactly when an unlock page would be started.
-        if (StringsKt.OooO0o(getCurrentIconCamouflageCls(), "main.search")) return
+        if (getCurrentIconCamouflageCls().contains("main.search")) return
         if (!MyApp.instance.hasSelfEncryptionGate()) return
         if (SelfLockFrequency.canSkipSelfUnlockDueToFrequency(this)) return
         MyApp.instance.startUnlockActivity()
@@ -570,7 +570,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         super.onDestroy()
         // Removed here too, so the runnable never fires after the activity is destroyed.
         mainHandler.removeCallbacks(delayedSelfLockReset)
-        Oooo0.OooO0oO.OooO0O0.remove(this)
+        AppUtils.unregisterAppStatusChangedListener(this)
     }
 
     private fun refreshSelfLockLaunchMask() {
@@ -582,7 +582,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         if (ActivityManager.hasActivity(GuideActivity::class.java)) return false
         if (MyApp.isOpenPermission()) return false
         if (!MyApp.isCanOpenLock()) return false
-        if (StringsKt.OooO0o(getCurrentIconCamouflageCls(), "main.search")) return false
+        if (getCurrentIconCamouflageCls().contains("main.search")) return false
         if (!MyApp.instance.hasSelfEncryptionGate()) return false
         if (SelfLockFrequency.canSkipSelfUnlockDueToFrequency(this)) return false
         return true

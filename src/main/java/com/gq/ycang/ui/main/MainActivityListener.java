@@ -5,13 +5,13 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gq.ycang.util.ApkDownloader;
 
-import listener.Listener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One instance serves both the download-failure callback and the list item-click callback for the
  * same activity.
  */
-public final class MainActivityListener implements Listener, ApkDownloader.FailListener {
+public final class MainActivityListener implements OnItemClickListener, ApkDownloader.FailListener {
     public final MainActivity activity;
 
     public MainActivityListener(MainActivity activity) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.Listener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class SettingItemClickListener implements Listener {
+public final class SettingItemClickListener implements OnItemClickListener {
     public final Object target;
     public final int kind;
 

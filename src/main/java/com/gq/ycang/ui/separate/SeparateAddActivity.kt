@@ -22,7 +22,7 @@ import com.base.library.expand.setSingleClick
 import com.base.library.listener.SimpleTextWatcher
 import com.base.library.utils.Res
 import com.base.library.widget.CommonTipsDialog
-import com.blankj.utilcode.util.OooOO0O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.gq.ycang.MyApp
 import com.gq.ycang.R
 import com.gq.ycang.adapter.AppAdapter
@@ -61,7 +61,7 @@ import com.gq.ycang.widget.GetInstalledAppsVideoDialog
 import com.gq.ycang.widget.WatchUnlockDialog
 import com.gq.ycang.widget.XiaoMiTipsDialog
 import com.hjq.toast.ToastUtils
-import eventbus.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
@@ -226,7 +226,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                             // results pass silently.
                             if (result == Activity.RESULT_OK) {
                                 profileAppCount++
-                                EventBusHolder.getDefault().post(MessageEvent("installApp", ""))
+                                EventBus.getDefault().post(MessageEvent("installApp", ""))
                                 ToastUtils.show("安装成功")
                             }
                         }
@@ -447,7 +447,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                             }
                             profileAppCount++
                             addCloneApp(app.info.packageName)
-                            EventBusHolder.getDefault().post(MessageEvent("installApp", ""))
+                            EventBus.getDefault().post(MessageEvent("installApp", ""))
                         } else {
                             if (app.isCloned()) {
                                 uninstallList = uninstallList.apply { add(app.info.packageName) }
@@ -583,7 +583,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         try {
             mServiceWork?.loadIcon(app, object : ILoadIconCallback.Stub() {
                 override fun callback(icon: Bitmap?) {
-                    OooOO0O_2.OooO00o { addUnfreezeShortcut(app, linkedApps, icon) }
+                    ThreadUtils.runOnUiThread { addUnfreezeShortcut(app, linkedApps, icon) }
                 }
             })
         } catch (e: RemoteException) {

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Forwards an adapter item click and an APK pick result to static handlers on SeparateAddActivity,
  * so one instance can be registered for both.
  */
-public final class SeparateAddCallbacks implements o00000Oo.OooO0o_2, ActivityResultCallback<Uri> {
+public final class SeparateAddCallbacks implements OnItemClickListener, ActivityResultCallback<Uri> {
 
     public final SeparateAddActivity activity;
 
@@ -20,7 +21,7 @@ public final class SeparateAddCallbacks implements o00000Oo.OooO0o_2, ActivityRe
     }
 
     @Override
-    public void OooO0O0(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SeparateAddActivity.onAdapterItemClick(activity, baseQuickAdapter, view, i);
     }
 

@@ -894,7 +894,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 //添加分身
                 DialogManager.showForegroundServiceTipsDialog(
                     ("为了确保您在使用时能够实现应用隐藏功能，\"" +
-                            Res.getString(com.umeng.umzid.R.string.app_name)) + "\"需要使用前台服务"
+                            Res.getString(R.string.app_name)) + "\"需要使用前台服务"
                 ) {
                     openSeparate()
                     Log.d("SeparateFragment ", "点击触发openSeparate ")

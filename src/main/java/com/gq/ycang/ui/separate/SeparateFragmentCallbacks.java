@@ -6,12 +6,13 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Forwards item-child clicks and activity results to static handlers on SeparateFragment, so one
  * instance can serve as both listener and result callback.
  */
-public final class SeparateFragmentCallbacks implements o00000Oo.OooO0O0_2, ActivityResultCallback<ActivityResult> {
+public final class SeparateFragmentCallbacks implements OnItemChildClickListener, ActivityResultCallback<ActivityResult> {
 
     public final SeparateFragment fragment;
 
@@ -20,7 +21,7 @@ public final class SeparateFragmentCallbacks implements o00000Oo.OooO0O0_2, Acti
     }
 
     @Override
-    public void OooO0OO(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SeparateFragment.onItemChildClick(fragment, baseQuickAdapter, view, i);
     }
 

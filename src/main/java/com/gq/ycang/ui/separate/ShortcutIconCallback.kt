@@ -1,7 +1,7 @@
 package com.gq.ycang.ui.separate
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.OooOO0O_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.gq.ycang.clone.util.ApplicationInfoWrapper
 import com.gq.ycang.service.ILoadIconCallback
 
@@ -25,7 +25,7 @@ class ShortcutIconCallback(
     }
 
     override fun callback(icon: Bitmap?) {
-        // The shortcut is added inside the lambda given to OooO00o.
-        OooOO0O_2.OooO00o { addShortcutWithIcon(fragment, app, linkedApps, icon) }
+        // The shortcut is added inside the lambda given to runOnUiThread.
+        ThreadUtils.runOnUiThread { addShortcutWithIcon(fragment, app, linkedApps, icon) }
     }
 }

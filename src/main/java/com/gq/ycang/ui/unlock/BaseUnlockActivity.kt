@@ -33,7 +33,7 @@ import com.gq.ycang.ui.camera.CameraActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.hjq.toast.ToastUtils
 import com.zhpan.bannerview.BannerViewPager
-import o0OoO0o.OooOOOO_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseActivity<VM, VB>() {
     //是否点击解锁设置
@@ -73,7 +73,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
                             //移除
                             val currentItem = viewPager.currentItem
                             bannerList.removeAt(currentItem)
-                            viewPager.OooO0o(bannerList)
+                            viewPager.refreshData(bannerList)
                         }
                     })
                 },
@@ -90,8 +90,8 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
             bannerList = mutableListOf(BannerItem(), BannerItem(), BannerItem())
             viewPager.setAdapter(BannerAdapter()).apply {
                 lifecycle.addObserver(this)
-            }.OooO0OO(arrayListOf())
-            viewPager.OooO0o(bannerList)
+            }.create(arrayListOf())
+            viewPager.refreshData(bannerList)
             loadBannerData()
         } else {
             viewPager.visibility = View.INVISIBLE
@@ -128,7 +128,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
      */
     fun noUnlock() {
         if (!isUnlock) {
-            OooOOOO_2.OooO0O0().OooO0oO(MessageEvent("noUnlock", pkgName))
+            EventBus.getDefault().post(MessageEvent("noUnlock", pkgName))
             ActivityManager.removeObserver(observer)
         }
     }
@@ -197,7 +197,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
             intent.putExtra("package_name", it)
             this.sendBroadcast(intent)
         }
-        OooOOOO_2.OooO0O0().OooO0oO(MessageEvent("unlockSuccess", pkgName))
+        EventBus.getDefault().post(MessageEvent("unlockSuccess", pkgName))
         if (isClickSet) {
             navigateTo(this, FrequencySetActivity::class.java, Bundle().apply {
                 putBoolean("isUnlock", true)

@@ -93,7 +93,7 @@ class AudioFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() {
                                 startActivityForResult(intent, 10)
                             } catch (e: Exception) {
                                 MyApp.canOpenLock = true
-                                ToastUtils.OooO00o("无法使用录音功能")
+                                ToastUtils.showShort("无法使用录音功能")
                             }
                         }
                         viewModel.permission(category)
@@ -121,7 +121,7 @@ class AudioFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() {
                     if (!path.isNullOrBlank()) {
                         addFile(Constant.audioPath, path, FileSelectUtil.FILE_TYPE_AUDIO)
                     } else {
-                        ToastUtils.OooO00o("录音文件获取失败")
+                        ToastUtils.showShort("录音文件获取失败")
                     }
                 }
                 // AudioListActivity returns the chosen file under the "path" extra.

@@ -59,7 +59,7 @@ class DocumentFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() 
                                 }
                             }
                         } catch (e: Exception) {
-                            ToastUtils.OooO00o("导入文件失败")
+                            ToastUtils.showShort("导入文件失败")
                         }
                     }
                 }
