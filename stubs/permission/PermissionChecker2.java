@@ -4,11 +4,14 @@
 // counts as granted, since nothing withholds it.
 package permission;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 public final class PermissionChecker2 {
@@ -30,11 +33,26 @@ public final class PermissionChecker2 {
     }
 
     private static boolean granted(Context context, String permission) {
+        return !defined(context, permission)
+                || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Known to the package manager, or one of the running platform's Manifest.permission names. */
+    private static boolean defined(Context context, String permission) {
         try {
             context.getPackageManager().getPermissionInfo(permission, 0);
-        } catch (PackageManager.NameNotFoundException undefined) {
             return true;
+        } catch (PackageManager.NameNotFoundException notInstalled) {
+            for (Field field : Manifest.permission.class.getFields()) {
+                try {
+                    if (Modifier.isStatic(field.getModifiers()) && permission.equals(field.get(null))) {
+                        return true;
+                    }
+                } catch (IllegalAccessException unreadable) {
+                    // public constants are readable
+                }
+            }
+            return false;
         }
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
