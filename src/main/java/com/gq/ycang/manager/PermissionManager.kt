@@ -3,6 +3,7 @@ package com.gq.ycang.manager
 import androidx.fragment.app.FragmentActivity
 import com.base.library.base.openSetting
 import com.base.library.lifecycle.ActivityManager
+import com.base.library.permission.PermissionHelper
 import com.base.library.utils.Res
 import com.base.library.utils.Utils
 import com.base.library.widget.CommonTipsDialog
@@ -164,7 +165,7 @@ object PermissionManager {
     ) {
 
         // Without a current FragmentActivity the request ends here and callback never runs.
-        val context = ActivityManager.getCurrentActivity() as? FragmentActivity ?: return
+        val context = ActivityManager.currentActivity as? FragmentActivity ?: return
         if (isGranted(perms)) {
             callback.invoke()
             return
@@ -179,11 +180,11 @@ object PermissionManager {
         PermissionTipsDialog()
             .setContent(content)
             .setCallback {
-                PermissionsHelper.request(context, perms) {
-                    onAllGranted {
+                PermissionHelper.request(context, perms) {
+                    onAllow {
                         callback.invoke()
                     }
-                    onDenied {
+                    onRefuse {
                         // Any denial marks the whole combination, so later calls skip both the
                         // rationale dialog and the system prompt.
                         setPermissionDenyList(permissionName, 1)

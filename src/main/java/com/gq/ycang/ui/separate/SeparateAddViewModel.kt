@@ -63,7 +63,7 @@ class SeparateAddViewModel : BaseViewModel() {
                 cloneList.forEach { pkg ->
                     spList.forEach {
                         if (pkg == it.app.applicationInfo.packageName) {
-                            it.clone = true
+                            it.isClone = true
                         }
                     }
                 }
@@ -94,7 +94,7 @@ class SeparateAddViewModel : BaseViewModel() {
             // Stores the tapped row on the response so the observer knows which item asked.
             it.position = position
             dataEvent.value = Data("permission", it)
-        }, isShowLoading = true)
+        }, needLoading = true)
     }
 
 }
