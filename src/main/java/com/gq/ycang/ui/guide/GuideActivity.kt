@@ -24,7 +24,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
             R.drawable.ic_guide_04
         )
 
-        viewPager = (binding.bannerViewPager)
+        viewPager = (binding.bannerViewPager as BannerViewPager<Int>)
         val adapter = GuideAdapter()
 
         // Tapping a page moves to the next one; the last page opens the main screen
