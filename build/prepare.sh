@@ -10,7 +10,8 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/generated-sources/r
 
-packages=com.base.library
+# com.netease.nis.quicklogin: the quick-login SDK stand-in has no AAR; its pages read its R.
+packages=com.base.library:com.netease.nis.quicklogin
 res_dirs=()
 for aar in $T/aar/*.aar; do
   dir=${aar%.aar}

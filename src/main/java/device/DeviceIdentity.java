@@ -9,7 +9,7 @@ import config.DynamicConfig;
 
 import logging.EventLogger;
 
-import util.StringUtils2;
+import android.text.TextUtils;
 
 import utdid.UtdidHolder;
 import utdid.UtdidStore;
@@ -132,7 +132,7 @@ public final class DeviceIdentity {
                }
 
                // Placeholder id when no UTDID is available.
-               utdid = holder != null && !StringUtils2.isEmpty(holder.utdid) ? holder.utdid : "ffffffffffffffffffffffff";
+               utdid = holder != null && !TextUtils.isEmpty(holder.utdid) ? holder.utdid : "ffffffffffffffffffffffff";
             } catch (Throwable e) {
                EventLogger.logEvent(session, "third", "GetUtdidEx", e.getClass().getName());
                utdid = "";

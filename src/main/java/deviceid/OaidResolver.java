@@ -60,7 +60,7 @@ public final class OaidResolver implements IdFetcher, BitmapProcessor {
                             // watch the provider so a later OAID is picked up
                             if (IdentifierClient.mPersistentObserver == null) {
                                 Context ctx = IdentifierClient.appContext;
-                                IdentifierClient.mPersistentObserver = new IdentifierObserver(IdentifierClient.mHandler, 0, 0);
+                                IdentifierClient.mPersistentObserver = new IdentifierObserver(client, 0, 0);
                                 ctx.getContentResolver().registerContentObserver(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), true, IdentifierClient.mPersistentObserver);
                             }
                             oaid = IdentifierClient.oaid;

@@ -77,7 +77,7 @@ public final class ZuiDeviceIdReader implements IdFetcher {
         try {
             DeviceIdInterface service = h.deviceIdInterface;
             if (service != null) {
-                identifier = service.getId();
+                identifier = service.getDeviceId();
             }
         } catch (RemoteException remoteException) {
             remoteException.printStackTrace();

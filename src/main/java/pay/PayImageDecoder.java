@@ -1,6 +1,6 @@
 package pay;
 
-import encoding.StringDecoder;
+import app.report.id.Base64Codec;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,7 +20,7 @@ public final class PayImageDecoder {
 
 		ByteArrayInputStream bis = null;
 		try {
-			byte[] bitmapArray = StringDecoder.decode(base64);
+			byte[] bitmapArray = Base64Codec.decode(base64);
 			bis = new ByteArrayInputStream(bitmapArray);
 
 			Options opts = new Options();

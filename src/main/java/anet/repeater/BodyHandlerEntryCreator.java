@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import remote.ParcelableBodyHandler;
+import anetwork.channel.aidl.ParcelableBodyHandler;
 
 import anetwork.channel.entity.BodyHandlerEntry;
 

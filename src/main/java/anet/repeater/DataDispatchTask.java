@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import anet.channel.bytes.ByteArray;
 
 import anetwork.channel.aidl.DefaultProgressEvent;
+import anetwork.channel.entity.RequestConfig;
 
 /**
  * Delivers one data chunk, either as a progress event or by writing it into the repeater's shared

@@ -4,7 +4,9 @@ import response.ResponseBuffer;
 
 import remote.RemoteCallback;
 
-import listener.RepeaterListener;
+import interceptor.FlowCallback;
+
+import anetwork.channel.entity.RequestConfig;
 
 import android.os.RemoteException;
 
@@ -21,7 +23,7 @@ import java.util.concurrent.ExecutorService;
  * Forwards network events to a RemoteCallback, running each one inline or on one of the repeater
  * executors.
  */
-public final class Repeater implements RepeaterListener {
+public final class Repeater implements FlowCallback {
     public RemoteCallback callback;
     public boolean bufferEnabled = false;
     public ResponseBuffer buffer = null;

@@ -2,7 +2,7 @@ package app.banner;
 
 import com.zhpan.indicator.option.IndicatorOptions;
 
-import app.banner.DensityUtil;
+import app.report.device.ApdidClient;
 
 public final class IndicatorConfig {
   public boolean loop;
@@ -22,7 +22,7 @@ public final class IndicatorConfig {
     // Each config owns its own IndicatorOptions, fixed for its lifetime.
     this.indicatorOptions = new IndicatorOptions();
     // 20dp is converted to pixels once, at construction, for the current screen density.
-    this.indicatorGap = DensityUtil.dpToPx(20.0f);
+    this.indicatorGap = ApdidClient.dipToPx(20.0f);
     // Touch start coordinates begin at -1000 rather than 0.
     this.touchStartX = -1000;
     this.touchStartY = -1000;

@@ -1,13 +1,13 @@
 package app.component;
 
-import bus.RouteInfo;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Supplies route entries, a parent provider and a target class.
  */
 public interface ComponentProvider {
 
-  RouteInfo[] getComponents();
+  SubscriberMethod[] getComponents();
 
   ComponentProvider getParent();
 

@@ -3,6 +3,8 @@ package app.image;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 public final class BitmapTarget extends ImageViewTarget {
 
   @Override

@@ -4,15 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import request.ImageRequest;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Every load and lifecycle callback is a no-op; the only state kept is the request.
  */
 @Deprecated
-public abstract class ResourceTarget<Z> implements ImageTarget<Z> {
+public abstract class ResourceTarget<Z> implements Target<Z> {
 
-  private ImageRequest request;
+  private Request request;
 
   @Override
   public void onLoadStarted(@Nullable Drawable placeholder) {
@@ -40,12 +41,12 @@ public abstract class ResourceTarget<Z> implements ImageTarget<Z> {
 
   @Nullable
   @Override
-  public ImageRequest getRequest() {
+  public Request getRequest() {
     return this.request;
   }
 
   @Override
-  public void setRequest(@Nullable ImageRequest request) {
+  public void setRequest(@Nullable Request request) {
     // Passing null clears the stored request.
     this.request = request;
   }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
-import bus.LogSink;
+import org.greenrobot.eventbus.Logger;
 
-public final class EventBusLogger implements LogSink {
+public final class EventBusLogger implements Logger {
 
   /**
    * Evaluated once at class load; the log methods call Log without checking it.
@@ -32,7 +32,7 @@ public final class EventBusLogger implements LogSink {
   }
 
   @Override
-  public final void logWithThrowable(Level level, String msg, Throwable thr) {
+  public final void log(Level level, String msg, Throwable thr) {
     if (level == Level.OFF) return;
     int priority = toAndroidPriority(level);
     // 将 StackTrace 拼在消息后面，作为一条完整的日志输出

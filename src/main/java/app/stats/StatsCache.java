@@ -2,7 +2,7 @@ package app.stats;
 
 import anet.channel.util.StringUtils;
 
-import app.stats.model.NetworkStats;
+import anet.channel.statist.RequestStatistic;
 
 import java.util.Collections;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class StatsCache {
         public static StatsCache instance = new StatsCache();
     }
 
-    public final void recordStats(String rspCacheKey, NetworkStats stats) {
+    public final void recordStats(String rspCacheKey, RequestStatistic stats) {
         if (StringUtils.isBlank(rspCacheKey)) {
             return;
         }

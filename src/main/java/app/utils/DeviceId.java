@@ -3,7 +3,6 @@ package app.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v4.media.OooO00o;
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
@@ -44,14 +43,14 @@ public final class DeviceId {
         if (TextUtils.isEmpty(currentId)) {
             if (!sp.contains("uuid")) {
                 currentId = UUID.randomUUID().toString();
-                OooO00o.OooOo0(sp, "uuid", currentId);
+                sp.edit().putString("uuid", currentId).apply();
                 result = currentId;
             } else {
                 result = "";
             }
         } else if (!currentId.equals(sp.getString("uuid", ""))) {
             result = currentId;
-            OooO00o.OooOo0(sp, "uuid", currentId);
+            sp.edit().putString("uuid", currentId).apply();
         } else {
             result = "";
         }

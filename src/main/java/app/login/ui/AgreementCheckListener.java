@@ -16,21 +16,21 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // Reports the new state as (2, 1) or (2, 0) and swaps the checkbox background to match.
     if (isChecked) {
-      CmccLoginActivity.OooO00o(activity, 2, 1);
-      // A drawable set on OooOOO0 wins over an image name. A name is resolved through
-      // OooOOO.OooO0Oo. If neither is set, the background is left unchanged.
-      if (activity.OooOOO0.getCheckedImageDrawable() != null) {
-        activity.OooO0oo.setBackground(activity.OooOOO0.getCheckedImageDrawable());
-      } else if (!TextUtils.isEmpty(activity.OooOOO0.getCheckedImageName())) {
-        activity.OooO0oo.setBackgroundResource(
-            activity.OooOOO.OooO0Oo(activity.OooOOO0.getCheckedImageName()));
+      CmccLoginActivity.dispatchClickEvent(activity, 2, 1);
+      // A drawable set on uiConfig wins over an image name. A name is resolved through
+      // resourceHelper.getDrawableId. If neither is set, the background is left unchanged.
+      if (activity.uiConfig.getCheckedImageDrawable() != null) {
+        activity.privacyCheckBox.setBackground(activity.uiConfig.getCheckedImageDrawable());
+      } else if (!TextUtils.isEmpty(activity.uiConfig.getCheckedImageName())) {
+        activity.privacyCheckBox.setBackgroundResource(
+            activity.resourceHelper.getDrawableId(activity.uiConfig.getCheckedImageName()));
       }
     } else {
-      CmccLoginActivity.OooO00o(activity, 2, 0);
-      if (activity.OooOOO0.getUnCheckedImageNameDrawable() != null) {
-        activity.OooO0oo.setBackground(activity.OooOOO0.getUnCheckedImageNameDrawable());
-      } else if (!TextUtils.isEmpty(activity.OooOOO0.getUnCheckedImageName())) {
-        activity.OooO0oo.setBackgroundResource(activity.OooOOO.OooO0Oo(activity.OooOOO0.getUnCheckedImageName
+      CmccLoginActivity.dispatchClickEvent(activity, 2, 0);
+      if (activity.uiConfig.getUnCheckedImageNameDrawable() != null) {
+        activity.privacyCheckBox.setBackground(activity.uiConfig.getUnCheckedImageNameDrawable());
+      } else if (!TextUtils.isEmpty(activity.uiConfig.getUnCheckedImageName())) {
+        activity.privacyCheckBox.setBackgroundResource(activity.resourceHelper.getDrawableId(activity.uiConfig.getUnCheckedImageName
             ()));
       }
     }

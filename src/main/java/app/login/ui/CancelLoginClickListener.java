@@ -14,10 +14,10 @@ public final class CancelLoginClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    CmccLoginActivity.OooO00o(activity, 3, 0);
+    CmccLoginActivity.dispatchClickEvent(activity, 3, 0);
     // The token listener is held statically on CmccLoginActivity and may be null. The activity
     // finishes either way.
-    QuickLoginTokenListener tokenListener = CmccLoginActivity.OooOOOO;
+    QuickLoginTokenListener tokenListener = CmccLoginActivity.tokenListener;
     if (tokenListener != null) {
       tokenListener.onCancelGetToken();
     }

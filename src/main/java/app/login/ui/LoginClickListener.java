@@ -14,6 +14,6 @@ public final class LoginClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // This only reports code (1, 0); nothing else happens here.
-    CmccLoginActivity.OooO00o(activity, 1, 0);
+    CmccLoginActivity.dispatchClickEvent(activity, 1, 0);
   }
 }

@@ -35,21 +35,21 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // When the box is checked, this shows loading if configured, reports (4, 1) and forwards the
     // click to the container.
-    if (activity.OooO0oo.isChecked()) {
-      if (activity.OooOOO0.getLoadingVisible() && activity.OooO0o0 != null) {
-        activity.OooO0o0.setVisibility(View.VISIBLE);
+    if (activity.privacyCheckBox.isChecked()) {
+      if (activity.uiConfig.getLoadingVisible() && activity.loadingView != null) {
+        activity.loadingView.setVisibility(View.VISIBLE);
       }
-      CmccLoginActivity.OooO00o(activity, 4, 1);
-      activity.OooO0o.OooO00o(true);
+      CmccLoginActivity.dispatchClickEvent(activity, 4, 1);
+      activity.loginButton.OooO00o(true);
       container.performClick();
       return;
     }
 
     // On the unchecked path, loading is hidden and (4, 0) is reported before consent is asked for.
-    activity.OooO0o0.setVisibility(View.GONE);
-    activity.OooO0o.OooO00o(false);
-    CmccLoginActivity.OooO00o(activity, 4, 0);
-    LoginListener loginListener = activity.OooOOO0.getLoginListener();
+    activity.loadingView.setVisibility(View.GONE);
+    activity.loginButton.OooO00o(false);
+    CmccLoginActivity.dispatchClickEvent(activity, 4, 0);
+    LoginListener loginListener = activity.uiConfig.getLoginListener();
     LinearLayout llProtocol = activity.findViewById(R.id.yd_ll_protocol);
     TextView tvPrivacyView = null;
     if (llProtocol != null) {
@@ -62,24 +62,24 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
     }
     try {
       // A login listener that returns true takes over and suppresses the built-in dialog.
-      if (loginListener != null && loginListener.onDisagreePrivacy(tvPrivacyView, activity.OooO0o)) {
+      if (loginListener != null && loginListener.onDisagreePrivacy(tvPrivacyView, activity.loginButton)) {
         return;
       }
       // Custom dialog text wins; if it is empty, generated agreement text is used.
-      Dialog dialog1 = new AlertDialog.Builder(activity).setMessage(TextUtils.isEmpty(activity.OooOOO0
-          .getPrivacyDialogText()) ? PrivacyText.buildPrivacyText(0, activity.OooOOO0, "请您仔细阅读",
+      Dialog dialog1 = new AlertDialog.Builder(activity).setMessage(TextUtils.isEmpty(activity.uiConfig
+          .getPrivacyDialogText()) ? PrivacyText.buildPrivacyText(0, activity.uiConfig, "请您仔细阅读",
           "，点击“确认”，表示您已经阅读并同意以上协议", true) : activity
-          .OooOOO0.getPrivacyDialogText()).setPositiveButton("确认", new DialogInterface.OnClickListener() {
+          .uiConfig.getPrivacyDialogText()).setPositiveButton("确认", new DialogInterface.OnClickListener() {
         @Override
         public final void onClick(DialogInterface dialog, int which) {
           // Confirming checks the box. With the privacy dialog set to auto, it also performs a
-          // click on OooO0o.
-          activity.OooO0oo.setChecked(true);
+          // click on loginButton.
+          activity.privacyCheckBox.setChecked(true);
           if (dialog != null) {
             dialog.dismiss();
           }
-          if (activity.OooOOO0.getPrivacyDialogAuto()) {
-            activity.OooO0o.performClick();
+          if (activity.uiConfig.getPrivacyDialogAuto()) {
+            activity.loginButton.performClick();
           }
         }
       }).setNegativeButton("取消", new PrivacyDismissListener()).create();
@@ -95,7 +95,7 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
       dialogWindow.setAttributes(layoutParams);
       ((TextView) dialog1.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
       ((TextView) dialog1.findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_SP,
-          activity.OooOOO0.getPrivacyDialogTextSize() != 0 ? activity.OooOOO0.getPrivacyDialogTextSize() :
+          activity.uiConfig.getPrivacyDialogTextSize() != 0 ? activity.uiConfig.getPrivacyDialogTextSize() :
               13);
     } catch (Exception e) {
       // Any failure while building or sizing the dialog is only logged.

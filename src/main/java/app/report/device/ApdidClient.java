@@ -3,7 +3,7 @@ package app.report.device;
 import app.report.client.ReportClient;
 import app.report.client.ReportTask;
 import app.report.id.Base64Codec;
-import app.report.tail.TailReader;
+import sdk.util.FileLogger;
 
 import app.block.BlockException;
 
@@ -158,10 +158,10 @@ public final class ApdidClient implements Marker, Collector {
                 long magicOffset = length - 8;
                 file.seek(magicOffset);
                 file.readFully(magic);
-                if (TailReader.hasMagic(magic)) {
+                if (FileLogger.matchesMagic(magic)) {
                     long lengthOffset = magicOffset - 2L;
                     file.seek(lengthOffset);
-                    short tailLength = TailReader.readShort(file);
+                    short tailLength = FileLogger.readLittleEndianShort(file);
                     // A zero or negative length, which a signed short can yield, produces no
                     // value.
                     if (tailLength > 0) {

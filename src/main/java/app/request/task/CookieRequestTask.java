@@ -1,6 +1,6 @@
 package app.request.task;
 
-import app.cookie.CookieManager;
+import anetwork.channel.cookie.CookieManager;
 
 import android.text.TextUtils;
 
@@ -58,6 +58,6 @@ public final class CookieRequestTask implements CancelableTask {
         request.a.degraded = 2;
         // Milliseconds from reqStart until the send is handed off.
         request.a.sendBeforeTime = System.currentTimeMillis() - request.a.reqStart;
-        anet.channel.session.b.a(request, new ResponseCallback(this));
+        activeCall = anet.channel.session.b.a(request, new ResponseCallback(this));
     }
 }

@@ -1,7 +1,7 @@
 package app.request.task;
 
 import interceptor.FlowCallback;
-import repeater.RequestConfig;
+import anetwork.channel.entity.RequestConfig;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;

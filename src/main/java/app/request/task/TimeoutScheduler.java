@@ -2,7 +2,7 @@ package app.request.task;
 
 import anet.channel.thread.ThreadPoolExecutorFactory;
 import anet.repeater.Repeater;
-import repeater.RequestConfig;
+import anetwork.channel.entity.RequestConfig;
 
 import java.util.concurrent.TimeUnit;
 

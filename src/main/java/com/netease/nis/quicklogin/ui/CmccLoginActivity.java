@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.cmic.gen.sdk.view.GenLoginAuthActivity;
 import com.netease.nis.basesdk.Logger;
-import com.netease.nis.quicklogin.R$id;
+import com.netease.nis.quicklogin.R;
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import com.netease.nis.quicklogin.utils.LoginUiHelper;
@@ -94,9 +94,9 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
      */
     public final void setupViews() {
         // 查找授权页根布局、导航栏和主体布局
-        rootLayout = findViewById(R$id.yd_rl_root);
-        navigationLayout = findViewById(R$id.yd_rl_navigation);
-        bodyLayout = findViewById(R$id.yd_rl_body);
+        rootLayout = findViewById(R.id.yd_rl_root);
+        navigationLayout = findViewById(R.id.yd_rl_navigation);
+        bodyLayout = findViewById(R.id.yd_rl_body);
 
         // Without config nothing can be laid out, so the page closes before touching any view.
         if (null == uiConfig) {
@@ -134,14 +134,14 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             }
             loadingView.setVisibility(View.GONE);
         } else {
-            loadingView = findViewById(R$id.yd_rl_loading);
+            loadingView = findViewById(R.id.yd_rl_loading);
         }
         // 查找布局中的各控件并按配置进行设置
-        maskNumberText = findViewById(R$id.yd_et_number);
-        sloganText = findViewById(R$id.yd_tv_brand);
-        privacyText = findViewById(R$id.yd_tv_privacy);
-        loginButton = findViewById(R$id.yd_btn_oauth);
-        privacyCheckBox = findViewById(R$id.yd_cb_privacy);
+        maskNumberText = findViewById(R.id.yd_et_number);
+        sloganText = findViewById(R.id.yd_tv_brand);
+        privacyText = findViewById(R.id.yd_tv_privacy);
+        loginButton = findViewById(R.id.yd_btn_oauth);
+        privacyCheckBox = findViewById(R.id.yd_cb_privacy);
 
         // The helper singleton gets a callback that holds this page and its layouts only weakly,
         // so it cannot keep a finished activity alive.
@@ -163,7 +163,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         // The image is used only when no GIF is configured. It goes on the parent of the root, and
         // the root is made transparent so the image shows through.
         if ((!TextUtils.isEmpty(unifyBgImage) || unifyBgImageDrawable != null) && (TextUtils.isEmpty(unifyBgGif) && unifyBgGifDrawable == null)) {
-            View mainLayout = findViewById(R$id.yd_rl_root);
+            View mainLayout = findViewById(R.id.yd_rl_root);
             mainLayout.setBackgroundColor(Color.TRANSPARENT);
             View mainRootLayout = (View) mainLayout.getParent();
             if (unifyBgImageDrawable != null) {
@@ -245,7 +245,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             navigationLayout.setLayoutParams(navigationParams);
         }
         // 设置导航栏左侧返回按钮
-        ImageView backIconView = findViewById(R$id.yd_iv_navigation);
+        ImageView backIconView = findViewById(R.id.yd_iv_navigation);
         if (null != backIconView) {
             // 设置隐藏导航栏返回按钮
             if (uiConfig.isHideBackIcon()) {
@@ -281,7 +281,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             backIconView.setOnClickListener(new CancelLoginClickListener(this));
         }
         // 设置导航栏标题
-        TextView navTitle = findViewById(R$id.yd_tv_navigation);
+        TextView navTitle = findViewById(R.id.yd_tv_navigation);
         if (null != navTitle) {
             // 设置显示文字
             if (!TextUtils.isEmpty(uiConfig.getNavTitle())) {
@@ -310,7 +310,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             }
         }
         // 设置 LOGO
-        ImageView logoImage = findViewById(R$id.yd_iv_logo);
+        ImageView logoImage = findViewById(R.id.yd_iv_logo);
         if (null != logoImage) {
             // 设置 Logo 尺寸
             int logoWidth = uiConfig.getLogoWidth();
@@ -361,7 +361,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         if (null != sloganText) {
             // The slogan text is always overwritten here; only its style and position come from
             // config.
-            sloganText.setText(PayCrypto.defaultSlogan);
+            sloganText.setText(PayCrypto.cmccAuthName);
             if (uiConfig.getSloganSize() != 0) {
                 sloganText.setTextSize(uiConfig.getSloganSize());
             } else if (uiConfig.getSloganDpSize() != 0) {
@@ -386,16 +386,16 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             }
         }
         // Walks every descendant of the carrier layout, not just its direct children.
-        ArrayList<View> allChildren = ViewUtils.getAllChildViews(attachGroup);
+        ArrayList<View> allChildren = new ArrayList<>(ViewUtils.getAllChildViews(attachGroup));
         for (View child : allChildren) {
             if (child instanceof TextView) {
                 TextView childTV = (TextView) child;
                 String childTVString = childTV.getText().toString();
                 if (!TextUtils.isEmpty(childTVString)) {
                     // 移动的脱敏号码，可能已经在布局文件中设置，此处将其取出
-                    if (childTVString.contains("****") && child.getId() != R$id.yd_et_number &&
-                            findViewById(R$id.yd_et_number) != null) {
-                        ((EditText) findViewById(R$id.yd_et_number)).setText(childTVString);
+                    if (childTVString.contains("****") && child.getId() != R.id.yd_et_number &&
+                            findViewById(R.id.yd_et_number) != null) {
+                        ((EditText) findViewById(R.id.yd_et_number)).setText(childTVString);
                         SharedPrefs.putString2(this, "phone", childTVString);
                         if (child.getParent() != null) {
                             // 隐藏原号码所在布局
@@ -406,7 +406,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             }
             // 获取移动 SDK 自带的隐私条款勾选框并隐藏，仅保留易盾的
             if (child instanceof CheckBox) {
-                if (child.getId() != R$id.yd_cb_privacy) {
+                if (child.getId() != R.id.yd_cb_privacy) {
                     // 获取勾选框的祖父布局
                     CheckBox mocCheckBox = (CheckBox) child;
                     // The carrier checkbox is assumed to sit two levels below the row that holds
@@ -532,13 +532,13 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             }
         }
         // 设置隐私协议布局、勾选框位置和勾选状态
-        LinearLayout privacyRootLayout = findViewById(R$id.yd_ll_protocol);
+        LinearLayout privacyRootLayout = findViewById(R.id.yd_ll_protocol);
         if (null != privacyRootLayout) {
             // 设置整个隐私协议布局的全局宽度
             if (uiConfig.getPrivacyWidth() != 0) {
                 privacyRootLayout.getLayoutParams().width = ViewUtils.dpToPx(this, uiConfig.getPrivacyWidth());
             }
-            RelativeLayout privacyCheckBoxRootLayout = privacyRootLayout.findViewById(R$id.yd_rl_privacy);
+            RelativeLayout privacyCheckBoxRootLayout = privacyRootLayout.findViewById(R.id.yd_rl_privacy);
             // 设置开启或关闭隐私协议勾选框的显示和隐藏
             if (uiConfig.isHidePrivacyCheckBox()) {
                 if (null != privacyCheckBoxRootLayout) {

@@ -1,0 +1,10 @@
+package interceptor;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The registered request interceptors; the first one takes every request.
+ */
+public final class InterceptorRegistry {
+    public static final CopyOnWriteArrayList<RequestInterceptor> interceptors = new CopyOnWriteArrayList<>();
+}

@@ -1,0 +1,69 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Stand-in for the Pangle/CSJ ad SDK (no registry serves it): what ad to load: the ad placement's code id, how many, what size, and for rewarded
+ * videos the reward. Made by {@link Builder}; sizes in px, express sizes in dp.
+ */
+public class AdSlot {
+    String codeId;
+    int adCount = 1;
+    int imgAcceptedWidth = 640;
+    int imgAcceptedHeight = 320;
+    float expressViewAcceptedWidth;
+    float expressViewAcceptedHeight;
+    boolean supportDeepLink = true;
+    int orientation = 1;
+    String userID;
+    String mediaExtra;
+    String rewardName;
+    int rewardAmount;
+    TTAdLoadType adLoadType = TTAdLoadType.UNKNOWN;
+
+    public String getAdId() { return null; }
+    public String getCreativeId() { return null; }
+    public String getExt() { return null; }
+    public String getCodeId() { return codeId; }
+    public boolean isAutoPlay() { return true; }
+    public int getImgAcceptedWidth() { return imgAcceptedWidth; }
+    public int getImgAcceptedHeight() { return imgAcceptedHeight; }
+    public float getExpressViewAcceptedWidth() { return expressViewAcceptedWidth; }
+    public float getExpressViewAcceptedHeight() { return expressViewAcceptedHeight; }
+    public boolean isSupportDeepLink() { return supportDeepLink; }
+    public boolean isSupportRenderConrol() { return expressViewAcceptedWidth > 0; }
+    public int getAdCount() { return adCount; }
+    public String getMediaExtra() { return mediaExtra; }
+    public String getUserID() { return userID; }
+    public int getOrientation() { return orientation; }
+    public int getNativeAdType() { return 0; }
+    public int[] getExternalABVid() { return null; }
+    public int getAdloadSeq() { return 0; }
+    public String getPrimeRit() { return null; }
+    public int getAdType() { return 0; }
+    public String getBidAdm() { return null; }
+    public String getUserData() { return null; }
+    public TTAdLoadType getAdLoadType() { return adLoadType; }
+    public String getRewardName() { return rewardName; }
+    public int getRewardAmount() { return rewardAmount; }
+    public boolean isSupportIconStyle() { return false; }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+        public Builder setAdCount(int count) { slot.adCount = count; return this; }
+        public Builder setImageAcceptedSize(int width, int height) { slot.imgAcceptedWidth = width; slot.imgAcceptedHeight = height; return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { slot.expressViewAcceptedWidth = width; slot.expressViewAcceptedHeight = height; return this; }
+        public Builder setSupportDeepLink(boolean support) { slot.supportDeepLink = support; return this; }
+        /** 1 portrait, 2 landscape. */
+        public Builder setOrientation(int orientation) { slot.orientation = orientation; return this; }
+        public Builder setUserID(String userID) { slot.userID = userID; return this; }
+        public Builder setMediaExtra(String extra) { slot.mediaExtra = extra; return this; }
+        public Builder setRewardName(String name) { slot.rewardName = name; return this; }
+        public Builder setRewardAmount(int amount) { slot.rewardAmount = amount; return this; }
+        public Builder setAdLoadType(TTAdLoadType type) { slot.adLoadType = type; return this; }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.view.View;
+
+/**
+ * Stand-in for the Pangle/CSJ ad SDK (no registry serves it): a loaded banner (express) ad and its view. None loads here.
+ */
+public interface TTNativeExpressAd {
+    View getExpressAdView();
+
+    void render();
+
+    void destroy();
+
+    void setExpressInteractionListener(ExpressAdInteractionListener listener);
+
+    interface ExpressAdInteractionListener {
+        void onAdClicked(View view, int type);
+
+        void onAdShow(View view, int type);
+
+        void onRenderFail(View view, String msg, int code);
+
+        void onRenderSuccess(View view, float width, float height);
+    }
+}
