@@ -1,0 +1,62 @@
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+import com.umeng.commonsdk.listener.OnGetOaidListener;
+
+import app.report.device.IdFetcher;
+import common.CommonUtils;
+
+/**
+ * Stand-in for Umeng common (com.umeng.umsdk:common is on Maven Central, but its classes carry no
+ * stack-map frames and fail the JVM's bytecode verifier, so it can't run under Robolectric). The
+ * analytics service is not rebuilt: init only records the app key and channel, and nothing is
+ * sent. getOaid reads the OAID through the phone maker's provider ({@link CommonUtils#loadIdProvider})
+ * on a worker thread and hands it (null where there is none) to the listener there.
+ */
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    public static final int DEVICE_TYPE_BOX = 2;
+    public static String sAppkey;
+    public static String sChannel;
+    public static boolean isInit;
+    private static boolean logEnabled;
+
+    public static void setLogEnabled(boolean enabled) {
+        logEnabled = enabled;
+    }
+
+    public static boolean isDebugLog() {
+        return logEnabled;
+    }
+
+    public static void preInit(Context context, String appkey, String channel) {
+        sAppkey = appkey;
+        sChannel = channel;
+    }
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+        preInit(context, appkey, channel);
+        isInit = true;
+    }
+
+    public static boolean getInitStatus() {
+        return isInit;
+    }
+
+    public static void getOaid(Context context, final OnGetOaidListener listener) {
+        final Context app = context.getApplicationContext();
+        new Thread(() -> {
+            String oaid = null;
+            try {
+                IdFetcher provider = CommonUtils.loadIdProvider();
+                oaid = provider == null ? null : provider.fetchId(app);
+            } catch (Exception e) {
+                oaid = null;
+            }
+            if (listener != null) {
+                listener.onGetOaid(oaid);
+            }
+        }, "UMConfigure-oaid").start();
+    }
+}
