@@ -40,10 +40,4 @@ public final class CommonUtils {
                 return null;
         }
     }
-
-    public static void printException(Throwable e) {
-        if (e != null) {
-            e.printStackTrace();
-        }
-    }
 }

@@ -1,6 +1,6 @@
 package device;
 
-import common.CommonUtils;
+import app.report.id.Base64Codec;
 
 import logging.EventLogger;
 
@@ -46,7 +46,7 @@ public final class ApdidTokenFetcher implements Callable {
          condition.block(3000L);
       } catch (Throwable e) {
          // Failures are logged and swallowed; the token stays empty and the call still returns.
-         CommonUtils.printException(e);
+         Base64Codec.logException(e);
          EventLogger.logEvent(this.session, "third", "GetApdidEx", e.getClass().getName());
       }
 
