@@ -23,6 +23,8 @@ for aar in $T/aar/*.aar; do
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
       -e 's#<attr name="android:lStar"\s*/>##g' {} + 2>/dev/null || true
+    # aapt v1 also refuses a layout's reference to an id declared further down (pictureselector); @+id is the same id.
+    find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
     done
@@ -36,7 +38,7 @@ for aar in $T/aar/*.aar; do
 done
 
 rm -rf $T/generated-sources/r/*
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_dirs[@]}" \
   -I $FRAMEWORK --extra-packages "$packages" -J $T/generated-sources/r -F $T/resources.ap_
 # core 1.7+ reads ColorStateListItem_android_lStar, an Android 12 attribute that Android 10's aapt can't link; it
 # reads the same index as the library's own lStar attribute.

@@ -11,8 +11,7 @@ import com.gq.ycang.manager.RouteManager
 
 class NewUserDialog() : BaseDialogFragment<DialogNewUserBinding>() {
     
-    override val layoutId: Int
-        get() = R.layout.dialog_new_user
+    override fun getLayoutId() = R.layout.dialog_new_user
     
     constructor(item: PayBean) : this() {
         dialogArgument.putParcelable("data", item)
@@ -47,6 +46,7 @@ class NewUserDialog() : BaseDialogFragment<DialogNewUserBinding>() {
     /**
      * This is a plain field, so it is null on a recreated instance.
      */
-    var listener: ((PayBean) -> Unit)? = null
+    private var listener: ((PayBean) -> Unit)? = null
+    fun setListener(l: (PayBean) -> Unit) { listener = l }
     
 }

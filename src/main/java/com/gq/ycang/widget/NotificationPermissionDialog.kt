@@ -16,7 +16,8 @@ class NotificationPermissionDialog : BaseDialogFragment<DialogNotificationPermis
     /**
      * This is a plain field, so it is null after recreation.
      */
-    var listener: (() -> Unit)? = null
+    private var listener: (() -> Unit)? = null
+    fun setListener(l: () -> Unit) { listener = l }
 
     /**
      * This runs on every dismissal path, including tvGoSet, so the flag is always cleared.
@@ -26,10 +27,8 @@ class NotificationPermissionDialog : BaseDialogFragment<DialogNotificationPermis
         MyApp.openPermission = false
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_notification_permission
-    override val margin: Int
-        get() = 50.dpToPx()
+    override fun getLayoutId() = R.layout.dialog_notification_permission
+    override fun getMargin() = 50.dpToPx()
 
     override fun initListener() {
         binding.tvGoSet.setSingleClick {

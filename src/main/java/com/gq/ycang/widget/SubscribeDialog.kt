@@ -15,19 +15,18 @@ import com.gq.ycang.databinding.DialogSubscribeBinding
 import com.gq.ycang.manager.RouteManager
 import com.gq.ycang.ui.web.WebActivity
 
-class SubscribeDialog : BaseDialogFragment<DialogSubscribeBinding>() {
+class SubscribeDialog() : BaseDialogFragment<DialogSubscribeBinding>() {
 
     constructor(item: PayBean?) : this() {
         dialogArgument.putParcelable("data", item)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_subscribe
+    override fun getLayoutId() = R.layout.dialog_subscribe
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity() = Gravity.BOTTOM
 
-    var listener: ((PayBean) -> Unit)? = null
+    private var listener: ((PayBean) -> Unit)? = null
+    fun setListener(l: (PayBean) -> Unit) { listener = l }
 
 
     private val data by lazy {

@@ -20,7 +20,7 @@ import com.gq.ycang.http.NetManager
 import com.gq.ycang.ui.application.ApplicationListActivity
 import com.gq.ycang.ui.main.MainActivity
 import com.hjq.toast.ToastUtils
-import EventBusHolder.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -103,11 +103,11 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
                                         setUnlockPassword(password)
                                         setLockMethod("number")
                                     }
-                                    NetManager.save(certification = "数字解锁设置已完成")
+                                    NetManager.save(content = "数字解锁设置已完成")
                                     // Only the first-time flow posts openService and calls
                                     // finish() here.
                                     if(isFirstOpen){ // 首次开启设置
-                                        EventDispatcher.getDefault().post(MessageEvent("openService"))
+                                        EventBus.getDefault().post(MessageEvent("openService"))
                                         navigateTo(this,ApplicationListActivity::class.java)
                                         finish()
                                     } else if(finishWithResult) {
