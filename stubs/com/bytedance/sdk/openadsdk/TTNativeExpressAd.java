@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -13,6 +14,9 @@ public interface TTNativeExpressAd {
     void destroy();
 
     void setExpressInteractionListener(ExpressAdInteractionListener listener);
+
+    /** The "not interested" menu of the ad, shown over activity; the callback hears the choice. */
+    void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
 
     interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);

@@ -3,12 +3,20 @@ package com.gq.ycang
 import android.app.Application
 import com.base.library.lifecycle.ActivityManager
 import com.blankj.utilcode.util.Utils
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.gq.ycang.constant.calculatorPassword
 import com.gq.ycang.constant.currentLogo
 import com.gq.ycang.constant.encryptionLockMethod
 import com.gq.ycang.constant.oaid
 import com.gq.ycang.constant.runPersistedDataUpgradesIfNeeded
+import com.gq.ycang.util.AdLoadCallback
+import com.gq.ycang.util.AppUtil
 import com.hjq.toast.ToastUtils
+import com.netease.nis.quicklogin.QuickLogin
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.umeng.commonsdk.UMConfigure
 
 class MyApp : Application() {
 
@@ -23,21 +31,37 @@ class MyApp : Application() {
     }
 
     /**
-     * 同意隐私协议后初始化: the settings upgrades and the activity stack. Runs once per process.
+     * 同意隐私协议后初始化: the settings upgrades, the activity stack, the share, login and ad SDKs
+     * and the OAID. Runs once per process; only the ad SDK's start repeats, so every caller gets
+     * its "adLoad" event.
      */
     fun init() {
         if (!initialized) {
             initialized = true
             runPersistedDataUpgradesIfNeeded()
             ActivityManager.init(this)
+            UMConfigure.init(this, UMENG_APP_KEY, AppUtil.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
+            UMConfigure.getOaid(this) { onOaidReceived(it) }
+            quickLogin = QuickLogin.getInstance().apply { init(this@MyApp, QUICK_LOGIN_BUSINESS_ID) }
+            wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true).apply { registerApp(WX_APP_ID) }
+            TTAdSdk.init(this, TTAdConfig.Builder().appId(AD_APP_ID).appName(getString(R.string.app_name)).build())
         }
+        TTAdSdk.start(AdLoadCallback())
     }
 
     //本应用自身是否加了锁：计算器伪装密码或全局加密
     fun hasSelfEncryptionGate() = (currentLogo == 1 && calculatorPassword.isNotBlank()) || encryptionLockMethod.isNotBlank()
 
     companion object {
+        private const val UMENG_APP_KEY = "YOUR_UMENG_APP_KEY"
+        private const val WX_APP_ID = "YOUR_WX_APP_ID"
+        private const val QUICK_LOGIN_BUSINESS_ID = "YOUR_QUICK_LOGIN_BUSINESS_ID"
+        private const val AD_APP_ID = "YOUR_AD_APP_ID"
+
         lateinit var instance: MyApp
+
+        var quickLogin: QuickLogin? = null
+        var wxApi: IWXAPI? = null
 
         //冷启动，由启动页置位，分身列表首次加载后清除
         var isColdStart = false
@@ -91,9 +115,10 @@ class MyApp : Application() {
             selfUnlockPassedThisForeground = value
         }
 
+        //OAID 获取结果，取不到时为空
         @JvmStatic
-        fun onOaidReceived(value: String) {
-            oaid = value
+        fun onOaidReceived(value: String?) {
+            if (!value.isNullOrEmpty()) oaid = value
         }
     }
 }
