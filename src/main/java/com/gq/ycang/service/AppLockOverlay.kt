@@ -39,7 +39,7 @@ import com.gq.ycang.widget.gesture.GestureContentView
 import com.gq.ycang.widget.gesture.GestureDrawline
 import com.hjq.toast.ToastUtils
 
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -105,7 +105,7 @@ object AppLockOverlay {
         //EventBus
         if (ctx is ListenerService) {
             try {
-                EventHub.getInstance().post(
+                EventBus.getDefault().post(
                     MessageEvent("unlockSuccess", lockedPkg)
                 )
             } catch (_: Exception) {
@@ -278,7 +278,7 @@ object AppLockOverlay {
         val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
-        binding.number = pwd
+        binding.setNumber(pwd)
         adapter.setOnItemClickListener { _, _, position ->
             val key = adapter.getItem(position)
             if (key == "") {
@@ -311,7 +311,7 @@ object AppLockOverlay {
                     }
                 }
             }
-            binding.number = pwd
+            binding.setNumber(pwd)
         }
         return binding.root
     }
@@ -395,7 +395,7 @@ object AppLockOverlay {
         val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
-        binding.number = pwd
+        binding.setNumber(pwd)
         adapter.setOnItemClickListener { _, _, position ->
             val key = adapter.getItem(position)
             if (key == "") {
@@ -428,7 +428,7 @@ object AppLockOverlay {
                     }
                 }
             }
-            binding.number = pwd
+            binding.setNumber(pwd)
         }
         return binding.root
     }
@@ -445,13 +445,21 @@ object AppLockOverlay {
     ) {
         adRecommendView?.visibility = View.GONE
         adBannerView?.visibility = View.GONE
-        tvFrequencySet.setOnClickListener {
+        tvFrequencySet.setOnClickListener(ImportClickListener.OVERLAY_CLICK)
+        tvForgotPassword.setOnClickListener(ViewClickDispatcher(ctx, 0))
+    }
+
+    /** 「频率设置」：ImportClickListener.OVERLAY_CLICK 调用 */
+    @JvmStatic
+    fun frequencySetOnClick(v: View) {
             openFrequencySettingsAfterUnlock = true
             ToastUtils.show("解锁后才可设置")
-        }
-        tvForgotPassword.setOnClickListener {
+    }
+
+    /** 「忘记密码」：ViewClickDispatcher 类型 0 调用 */
+    @JvmStatic
+    fun closeLockedAppOnClick(ctx: Context, v: View) {
             closeLockedApp(ctx)
-        }
     }
 
     /**

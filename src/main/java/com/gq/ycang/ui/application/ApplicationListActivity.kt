@@ -80,7 +80,7 @@ class ApplicationListActivity : BaseActivity<ApplicationListViewModel, ActivityA
         })
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
-            if (view.id == R.id.isLock) {
+            if (view.id == R.id.actionIcon) {
                 if (item.isLock) {
                     // Unlocking needs no permission check, but locking goes through
                     // viewModel.permission, whose "permission" event decides the mode.

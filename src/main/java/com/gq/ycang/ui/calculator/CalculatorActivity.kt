@@ -15,7 +15,7 @@ import com.gq.ycang.constant.setScreenMapValue
 import com.gq.ycang.constant.setStartMapValue
 import com.gq.ycang.databinding.ActivityCalculatorBinding
 import com.gq.ycang.ui.main.MainActivity
-import event.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 
 class CalculatorActivity :
     BaseActivity<BaseViewModel, ActivityCalculatorBinding>(),
@@ -132,7 +132,7 @@ class CalculatorActivity :
         MyApp.selfUnlockPassedThisForeground = true
         setScreenMapValue(packageName, true)
         setStartMapValue(packageName, true)
-        EventBusHolder.getDefault().post(MessageEvent("unlockSuccess", packageName))
+        EventBus.getDefault().post(MessageEvent("unlockSuccess", packageName))
         navigateTo(MainActivity::class.java)
         // Finishing removes the lock screen from the back stack.
         finish()

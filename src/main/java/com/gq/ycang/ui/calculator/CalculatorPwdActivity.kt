@@ -37,7 +37,7 @@ class CalculatorPwdActivity :
     override fun initView() {
         setToolbarTitle("创建密码")
 
-        binding.password = password
+        binding.setPassword(password)
     }
 
     override fun initData() {
@@ -96,7 +96,7 @@ class CalculatorPwdActivity :
             }
             // Runs after every tap, including ignored keys, so the display always matches
             // password.
-            binding.password = password
+            binding.setPassword(password)
         }
 
     }

@@ -19,7 +19,7 @@ class FrequencySetActivity : BaseActivity<BaseViewModel, ActivityFrequencySetBin
 
     override fun initData() {
         isUnlock = intent.getBooleanExtra("isUnlock", false)
-        binding.frequency = frequencySet
+        binding.setFrequency(frequencySet)
     }
 
     override fun initListener() {
@@ -37,7 +37,7 @@ class FrequencySetActivity : BaseActivity<BaseViewModel, ActivityFrequencySetBin
         binding.layout2.setOnClickListener {
                 frequencySet = 2
                 setScreenMapValue(packageName, true)
-                binding.frequency = 2
+                binding.setFrequency(2)
             NetManager.save(content = "屏幕锁定频率设置已完成")
         }
         binding.layout3.setOnClickListener(FrequencySetClickListener(this,1))
@@ -67,27 +67,24 @@ class FrequencySetActivity : BaseActivity<BaseViewModel, ActivityFrequencySetBin
         return R.layout.activity_frequency_set
     }
 
-    /**
-     * A type of 0 selects frequency 1 and a type of 1 selects frequency 3; any other type does
-     * nothing. Frequency 2 is handled inline on layout2.
-     */
-    class FrequencySetClickListener(val activity: FrequencySetActivity,val type: Int):View.OnClickListener{
-        override fun onClick(v: View?) {
-            when(type){
-                0->{
+    companion object {
+        /** Frequency 1, every open. FrequencySetClickListener type 0 calls it. */
+        @JvmStatic
+        fun onEveryUnlockClick(activity: FrequencySetActivity, v: View?) {
                     frequencySet = 1
                     // Only this option sets selfUnlockPassedThisForeground.
                     MyApp.selfUnlockPassedThisForeground = true
-                    activity.binding.frequency = 1
+                    activity.binding.setFrequency(1)
                     NetManager.save(content = "每次打开频率设置已完成")
-                }
-                1->{
+        }
+
+        /** Frequency 3, after a reboot (any other FrequencySetClickListener type). */
+        @JvmStatic
+        fun onEveryBootClick(activity: FrequencySetActivity, v: View?) {
                     frequencySet = 3
                     setStartMapValue(activity.packageName, true)
-                    activity.binding.frequency = 3
+                    activity.binding.setFrequency(3)
                     NetManager.save(content = "每次开机频率设置已完成")
-                }
-            }
         }
     }
 }

@@ -10,7 +10,7 @@ import com.gq.ycang.constant.xiaomiFreeList
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.util.AppUtil
 
-class SeparateAddViewModel : BaseViewModel() {
+open class SeparateAddViewModel : BaseViewModel() {
 
     /**双开余额扣除*/
     fun deduct() {

@@ -31,7 +31,7 @@ import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.ui.unlock.ProgramStopActivity
 import com.hjq.toast.ToastUtils
 import com.zhpan.bannerview.BannerViewPager
-import o0OoO0o.OooOOOO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Base for the start-up lock screens. Subclasses verify the input and then call unlockSuccess or
@@ -51,7 +51,16 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
     // they are not staggered.
     bannerList.forEachIndexed { index, _ ->
       // 延迟300ms加载每个banner广告位
-      viewPager.postDelayed({
+      viewPager.postDelayed({ loadBannerAdAt(index, this) }, 300L)
+    }
+  }
+
+  companion object {
+    /** 加载第 index 个banner广告位 */
+    @JvmStatic
+    fun loadBannerAdAt(index: Int, activity: BaseStartUnlock<*, *>) {
+        val viewPager = activity.viewPager
+        val bannerList = activity.bannerList
         AdManager.loadBannerAd("YOUR_BANNER_CODE_ID", 30, index, bannerList, object : AdListener {
           override fun onRenderSuccess(view: View, width: Float, height: Float) {
             // 渲染成功后显示banner并刷新
@@ -63,10 +72,9 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
             // 移除当前位置的banner项并刷新数据
             val currentItem = viewPager.currentItem
             bannerList.removeAt(currentItem)
-            viewPager.OooO0o(bannerList)
+            viewPager.refreshData(bannerList)
           }
         })
-      }, 300L)
     }
   }
 
@@ -85,11 +93,11 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
       bannerList = mutableListOf(BannerItem(), BannerItem(), BannerItem())
       // 配置viewPager
       viewPager.apply {
-        OooOO0 = BannerAdapter()
+        setAdapter(BannerAdapter())
         // Ties the banner's lifecycle to this activity.
         lifecycle.addObserver(this)
-        OooO0OO(arrayListOf())
-        OooO0o(bannerList)
+        create(arrayListOf())
+        refreshData(bannerList)
         // 加载banner广告数据
         loadBannerData()
       }
@@ -158,7 +166,7 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
     // name.
     setStartMapValue(MyApp.instance.packageName, true)
     // 发送解锁成功事件
-    OooOOOO_2.OooO0O0().OooO0oO(MessageEvent("unlockSuccess", MyApp.instance.packageName))
+    EventBus.getDefault().post(MessageEvent("unlockSuccess", MyApp.instance.packageName))
     // 跳转到主界面
     navigateTo(this, MainActivity::class.java)
     // 如果有设置点击，跳转到频率设置界面

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.base.library.base.BaseActivity
+import com.base.library.base.BaseActivityStringToastObserver
 import com.base.library.base.BaseViewModel
 import com.base.library.base.backToDesktop
 import com.base.library.base.navigateTo
@@ -33,7 +34,7 @@ import com.gq.ycang.ui.camera.CameraActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.hjq.toast.ToastUtils
 import com.zhpan.bannerview.BannerViewPager
-import o0OoO0o.OooOOOO_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : BaseActivity<VM, VB>() {
     //是否点击解锁设置
@@ -45,15 +46,8 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
     //是否触发onResume
     private var canReportBackgroundNoUnlock = false
     private var unlockNumber = 0
-    private val observer: Observer<ActivityStateType> = Observer {
-        if (it == ActivityStateType.BACKGROUND) {
-            if (canReportBackgroundNoUnlock && ActivityManager.currentActivity
-                is BaseUnlockActivity<*, *>
-            ) {
-                noUnlock()
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val observer = BaseActivityStringToastObserver(this, 2) as Observer<ActivityStateType>
     lateinit var viewPager: BannerViewPager<BannerItem>
     lateinit var bannerList: MutableList<BannerItem>
     /**
@@ -62,7 +56,30 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
     private fun loadBannerData() {
         bannerList.forEachIndexed { index, _ ->
             viewPager.postDelayed(
-                {
+                { loadBannerAdAt(index, this) },
+                300
+            )
+        }
+    }
+
+    companion object {
+        /** 监听Activity状态：退到后台时未解锁则发送 noUnlock（BaseActivityStringToastObserver 类型 2） */
+        @JvmStatic
+        fun onActivityStateChanged(activity: BaseUnlockActivity<*, *>, it: ActivityStateType) {
+        if (it == ActivityStateType.BACKGROUND) {
+            if (activity.canReportBackgroundNoUnlock && ActivityManager.currentActivity
+                is BaseUnlockActivity<*, *>
+            ) {
+                activity.noUnlock()
+            }
+        }
+        }
+
+        /** 加载第 index 个banner广告位 */
+        @JvmStatic
+        fun loadBannerAdAt(index: Int, activity: BaseUnlockActivity<*, *>) {
+                    val viewPager = activity.viewPager
+                    val bannerList = activity.bannerList
                     AdManager.loadBannerAd("BANNER_AD_SLOT_ID", 30, index, bannerList, object : AdListener {
                         override fun onRenderSuccess(view: View, d1: Float, d2: Float) {
                             viewPager.visibility = View.VISIBLE
@@ -73,12 +90,9 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
                             //移除
                             val currentItem = viewPager.currentItem
                             bannerList.removeAt(currentItem)
-                            viewPager.OooO0o(bannerList)
+                            viewPager.refreshData(bannerList)
                         }
                     })
-                },
-                300
-            )
         }
     }
 
@@ -90,8 +104,8 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
             bannerList = mutableListOf(BannerItem(), BannerItem(), BannerItem())
             viewPager.setAdapter(BannerAdapter()).apply {
                 lifecycle.addObserver(this)
-            }.OooO0OO(arrayListOf())
-            viewPager.OooO0o(bannerList)
+            }.create(arrayListOf())
+            viewPager.refreshData(bannerList)
             loadBannerData()
         } else {
             viewPager.visibility = View.INVISIBLE
@@ -128,7 +142,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
      */
     fun noUnlock() {
         if (!isUnlock) {
-            OooOOOO_2.OooO0O0().OooO0oO(MessageEvent("noUnlock", pkgName))
+            EventBus.getDefault().post(MessageEvent("noUnlock", pkgName))
             ActivityManager.removeObserver(observer)
         }
     }
@@ -197,7 +211,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
             intent.putExtra("package_name", it)
             this.sendBroadcast(intent)
         }
-        OooOOOO_2.OooO0O0().OooO0oO(MessageEvent("unlockSuccess", pkgName))
+        EventBus.getDefault().post(MessageEvent("unlockSuccess", pkgName))
         if (isClickSet) {
             navigateTo(this, FrequencySetActivity::class.java, Bundle().apply {
                 putBoolean("isUnlock", true)

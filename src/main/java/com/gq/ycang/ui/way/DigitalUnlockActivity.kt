@@ -20,7 +20,7 @@ import com.gq.ycang.http.NetManager
 import com.gq.ycang.ui.application.ApplicationListActivity
 import com.gq.ycang.ui.main.MainActivity
 import com.hjq.toast.ToastUtils
-import EventBusHolder.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -61,7 +61,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
 
     override fun initView() {
         setToolbarTitle("创建密码")
-        binding.password =password
+        binding.setPassword(password)
 
     }
 
@@ -107,7 +107,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
                                     // Only the first-time flow posts openService and calls
                                     // finish() here.
                                     if(isFirstOpen){ // 首次开启设置
-                                        EventDispatcher.getDefault().post(MessageEvent("openService"))
+                                        EventBus.getDefault().post(MessageEvent("openService"))
                                         navigateTo(this,ApplicationListActivity::class.java)
                                         finish()
                                     } else if(finishWithResult) {
@@ -134,7 +134,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
                 }
             }
             // Runs after every tap so the bound display always matches password.
-            binding.password = password
+            binding.setPassword(password)
         }
     }
 

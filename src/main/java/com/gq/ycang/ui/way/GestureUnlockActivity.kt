@@ -19,7 +19,7 @@ import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.widget.gesture.GestureContentView
 import com.gq.ycang.widget.gesture.GestureDrawline
 import com.hjq.toast.ToastUtils
-import EventBusHolder.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 设置手势密码页面
@@ -77,7 +77,7 @@ class GestureUnlockActivity : BaseActivity<BaseViewModel, ActivityGestureUnlockB
                                 // There is no finishWithResult branch here. Outside the first-time
                                 // flow this always opens MainActivity without calling finish().
                                 if(isFirstOpen){ // 首次开启设置
-                                    EventDispatcher.getDefault().post(MessageEvent("openService"))
+                                    EventBus.getDefault().post(MessageEvent("openService"))
                                     navigateTo(this@GestureUnlockActivity,ApplicationListActivity::class.java)
                                     finish()
                                 } else {
