@@ -50,7 +50,7 @@ class IntrusionCaptureActivity : BaseActivity<BaseViewModel, ActivityIntrusionCa
             val dialog = CountDialog().apply {
                 setListener {
                     captureCount = it
-                    binding.tvCount.text = "${it}次"
+                    this@IntrusionCaptureActivity.binding.tvCount.text = "${it}次"
                 }
             }
             dialog.show(this)

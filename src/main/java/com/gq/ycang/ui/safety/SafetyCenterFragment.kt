@@ -79,7 +79,7 @@ class SafetyCenterFragment : BaseFragment<BaseViewModel, FragmentSafetyCenterBin
         val unLockWarning = SafetyCenterBean(
             R.drawable.ic_unlock_warning, "解锁报警",
             "非法打开安卓隐藏大师、应用锁加锁应用时抓拍，找出偷窥者",
-            intrusionCapture && isMember, textExtra = extraText
+            intrusionCapture && isMember, descAnnotated = extraText
         )
 
         val disableAppCheck = SafetyCenterBean(
