@@ -61,7 +61,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
 
     override fun initView() {
         setToolbarTitle("创建密码")
-        binding.password =password
+        binding.setPassword(password)
 
     }
 
@@ -134,7 +134,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
                 }
             }
             // Runs after every tap so the bound display always matches password.
-            binding.password = password
+            binding.setPassword(password)
         }
     }
 
