@@ -28,7 +28,7 @@ class AppAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemAppBinding>, item: SeparateAppBean) {
         holder.dataBinding?.apply {
-            imageView.setImageDrawable(item.app.applicationInfo.loadIcon(pm))
+            imageView.setImageDrawable(item.app.info.loadIcon(pm))
             textView.text = item.app.label
 
             tvTips.visibility = if (item.isRecommend) View.VISIBLE else View.GONE

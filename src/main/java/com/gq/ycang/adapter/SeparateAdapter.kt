@@ -26,8 +26,8 @@ class SeparateAdapter :
         item: ApplicationInfoWrapper
     ) {
         holder.dataBinding?.apply {
-            firstImage.setImageDrawable(item.applicationInfo.loadIcon(pm))
-            firstText.text = item.applicationInfo.loadLabel(pm).toString()
+            firstImage.setImageDrawable(item.info.loadIcon(pm))
+            firstText.text = item.info.loadLabel(pm).toString()
             line.visibility = if (holder.adapterPosition == itemCount - 1) View.GONE else View.VISIBLE
             // The hint and the tick are mutually exclusive. Selected rows show the tick and the
             // others show the hint.

@@ -29,7 +29,6 @@ import androidx.annotation.Nullable;
 
 import com.gq.ycang.clone.receivers.CloneDeviceAdminReceiver;
 import com.gq.ycang.service.CloneServiceBinder;
-import com.gq.ycang.ui.splash.SplashActivity;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.Date;
@@ -139,7 +138,7 @@ public final class Utility {
      * Uses the same text as both short and long label. Where pinning is unsupported, only a toast
      * is shown.
      */
-    public static void requestPinnedShortcut(Context context, Intent intent, Icon icon, String id, String label) {
+    public static void createPinnedShortcut(Context context, Intent intent, Icon icon, String id, String label) {
         ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
         if (shortcutManager.isRequestPinShortcutSupported()) {
             ShortcutInfo info = new ShortcutInfo.Builder(context, id).setIntent(intent).setIcon(icon)
@@ -163,7 +162,7 @@ public final class Utility {
         DevicePolicyManager policyManager = context.getSystemService(DevicePolicyManager.class);
         ComponentName admin = new ComponentName(context.getApplicationContext(), CloneDeviceAdminReceiver.class);
         context.getPackageManager()
-                .setComponentEnabledSetting(new ComponentName(context.getApplicationContext(), SplashActivity.class), 2,
+                .setComponentEnabledSetting(new ComponentName(context.getApplicationContext(), "com.gq.ycang.ui.splash.SplashActivity"), 2,
                 0);
         // Clearing first makes the method repeatable: the full filter set below is rebuilt on each
         // call instead of piling up.
@@ -246,7 +245,7 @@ public final class Utility {
      * Points the intent at the other profile and attaches either a newly generated auth key
      * or a timestamped signature made with the stored one.
      */
-    public static void prepareAuthenticatedIntent(Context context, Intent intent) {
+    public static void attachAuthExtras(Context context, Intent intent) {
         // Resolved first, so a missing handler throws IllegalStateException before any key is
         // generated.
         resolveOtherProfileComponent(context, intent);

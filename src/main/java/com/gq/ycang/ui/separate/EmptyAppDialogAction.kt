@@ -5,7 +5,7 @@ internal class EmptyAppDialogAction(private val fragment: SeparateFragment) : ()
      * Requests installed apps and ignores the reply.
      */
     override fun invoke() {
-        fragment.mServiceWork.requestInstalledApps(
+        fragment.mServiceWork.getInstalledApps(
             EmptyAppCallback()
         )
     }

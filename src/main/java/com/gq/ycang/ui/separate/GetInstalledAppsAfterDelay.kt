@@ -1,13 +1,14 @@
 package com.gq.ycang.ui.separate
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun getInstalledAppsAfterDelay(
+internal fun installedAppsTask(
     delayTime: Long,
     fragment: SeparateFragment,
     callback: () -> Unit
-){
+): suspend CoroutineScope.() -> Unit = {
     // Waits delayTime ms first; if the call throws, the failure is only logged.
     delay(delayTime)
     try {

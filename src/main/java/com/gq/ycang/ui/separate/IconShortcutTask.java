@@ -37,15 +37,14 @@ public final class IconShortcutTask implements Runnable{
         // fails here with ClassCastException.
         switch (mode) {
             case 0:
-                SeparateAddActivity$loadIconAndAddUnfreezeShortcut$1.addShortcutWithIcon(
-                        (SeparateAddActivity) owner,
+                ((SeparateAddActivity) owner).addUnfreezeShortcut(
                         appInfo,
                         apps,
                         icon
                 );
                 break;
             default:
-                SeparateFragment$loadIconAndAddUnfreezeShortcut$1.addShortcutWithIcon(
+                ShortcutIconCallback.addShortcutWithIcon(
                         (SeparateFragment) owner,
                         appInfo,
                         apps,

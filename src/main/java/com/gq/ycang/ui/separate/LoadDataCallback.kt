@@ -13,11 +13,11 @@ import com.gq.ycang.constant.separateList
 import com.gq.ycang.constant.uninstallList
 import com.gq.ycang.databinding.FragmentSeparateBinding
 import com.gq.ycang.http.NetManager
-import com.gq.ycang.service.AppListProvider
+import com.gq.ycang.service.AppListCallback
 import common.PreferenceStore
 
 class LoadDataCallback(private val fragment: SeparateFragment) :
-    AppListProvider.AppListCallback() {
+    AppListCallback.Stub() {
     companion object {
         /**
          * Shown when clones are recorded but no apps came back; clAdd is shown only while
@@ -88,7 +88,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
             // Auto-freeze entries not among apps are dropped; null apps empties the list.
             PreferenceStore.getInstance()
                 .getAutoFreezeList().toMutableList()
-                .apply { removeIf { it !in apps?.map { app -> app.applicationInfo.packageName } ?: listOf() } }
+                .apply { removeIf { it !in apps?.map { app -> app.info.packageName } ?: listOf() } }
                 .let {
                     PreferenceStore.getInstance().sharedPreferences.edit()
                         .putString("auto_freeze_list_work_profile", it.joinToString(",")).apply()
@@ -103,42 +103,42 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
                         "separateList: " + separateList.size + "\n"
 
             apps?.forEach {
-                tempLoadLog += "appsItem: " + it.applicationInfo.packageName + "\n"
+                tempLoadLog += "appsItem: " + it.info.packageName + "\n"
             }
 
             // First load records every package as seen without freezing any.
             if (currentSeparateList.isEmpty()) {
                 apps?.let {
-                    currentSeparateList.addAll(it.map { app -> app.applicationInfo.packageName })
+                    currentSeparateList.addAll(it.map { app -> app.info.packageName })
                     separateList = currentSeparateList
                 }
             } else if (apps != null) {
                 apps.forEach {
                     var foundInSeparate = false
                     currentSeparateList.forEach { item ->
-                        if (item == it.applicationInfo.packageName) {
+                        if (item == it.info.packageName) {
                             foundInSeparate = true
                         }
                     }
                     tempLoadLog =
                         tempLoadLog + "app: " +
-                                it.applicationInfo.packageName +
+                                it.info.packageName +
                                 "  " + "has: " + foundInSeparate +
-                                "  " + "contains: " + currentCloneList.contains(it.applicationInfo.packageName) + "\n"
+                                "  " + "contains: " + currentCloneList.contains(it.info.packageName) + "\n"
                     // 只冻结新出现的应用
-                    if (!foundInSeparate && !currentCloneList.contains(it.applicationInfo.packageName)) {
+                    if (!foundInSeparate && !currentCloneList.contains(it.info.packageName)) {
                         fragment.mServiceWork.freezeApp(it)
-                        it.isFrozen = true
+                        it.isHidden = true
 
-                        NetManager.saveOpen(it.applicationInfo.packageName, it.label)
+                        NetManager.saveOpen(it.info.packageName, it.label)
 
-                        currentCloneList.add(it.applicationInfo.packageName)
+                        currentCloneList.add(it.info.packageName)
                     }
                 }
 
                 // Replaced with the current apps so removed packages drop out of separateList.
                 currentSeparateList.clear()
-                currentSeparateList.addAll(apps.map { it.applicationInfo.packageName })
+                currentSeparateList.addAll(apps.map { it.info.packageName })
                 separateList = currentSeparateList
             }
 
@@ -150,14 +150,14 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
             cloneList.forEach {
                 tempLoadLog = tempLoadLog + "uninstallList: " + uninstallList.size
                 apps?.forEach { item ->
-                    if (item.applicationInfo.packageName == it && !uninstallList.contains(item.applicationInfo.packageName)) {
+                    if (item.info.packageName == it && !uninstallList.contains(item.info.packageName)) {
                         waitToSort.add(item)
                     }
                 }
             }
             // Apps outside cloneList are frozen too; failures are ignored.
             apps?.forEach {
-                if (!cloneList.contains(it.applicationInfo.packageName) ) {
+                if (!cloneList.contains(it.info.packageName) ) {
                     try {
                         fragment.mServiceWork.freezeApp(it)
                     } catch (e: RemoteException) {
@@ -174,7 +174,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
 
                     try {
                         fragment.mServiceWork.freezeApp(it)
-                        it.isFrozen = true
+                        it.isHidden = true
                     } catch (e: RemoteException) {
                     }
                 }
@@ -182,7 +182,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
             }
 
             // cloneList is trimmed to what is displayed.
-            cloneList = waitToSort.map { it.applicationInfo.packageName }.toMutableList()
+            cloneList = waitToSort.map { it.info.packageName }.toMutableList()
 
             // View changes are posted to the UI thread; with no activity nothing refreshes.
             fragment.activity?.runOnUiThread { refreshAppList(fragment, waitToSort) }

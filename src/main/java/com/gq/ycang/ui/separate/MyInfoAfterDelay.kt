@@ -1,8 +1,9 @@
 package com.gq.ycang.ui.separate
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal suspend fun myInfoAfterDelay(fragment: SeparateFragment, position: Int) {
+internal fun itemClickTask(fragment: SeparateFragment, position: Int): suspend CoroutineScope.() -> Unit = {
     // Waits 300 ms, then asks the view model without the flag.
     delay(300)
     fragment.viewModel.myInfo(position, false)

@@ -22,6 +22,7 @@ import com.base.library.expand.setSingleClick
 import com.base.library.listener.SimpleTextWatcher
 import com.base.library.utils.Res
 import com.base.library.widget.CommonTipsDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ThreadUtils
 import com.gq.ycang.MyApp
 import com.gq.ycang.R
@@ -85,13 +86,13 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                 ActivityResultContracts.OpenDocument(),
                 arrayOf("application/vnd.android.package-archive")
             )
-        ) { this.onApkSelected(it) }
+        , SeparateAddCallbacks(this))
 
     lateinit var adapter: AppAdapter
 
     private fun doOnDestroy() {
         stopService(Intent(this, KillerService::class.java))
-        Utility.setProfileFlags(mService, mServiceWork)
+        Utility.stopServices(mService, mServiceWork)
     }
 
     internal fun install(position: Int, isFree: Boolean = false) {
@@ -109,7 +110,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         }
         // The MIUI warning applies only to apps not yet cloned. OK just closes the dialog, and
         // only the settings button continues with the install.
-        if (isMiui && !app.app.isCloned() && AppUtil.useXiaomiSeparateCloneSpecialFlow()) {
+        if (isMiui && !app.isClone && AppUtil.useXiaomiSeparateCloneSpecialFlow()) {
             val activity = this
             AlertDialog.Builder(this).setMessage(R.string.miui_clone_tips).setPositiveButton(android.R.string.ok, null).setNegativeButton(R.string.str_go_set) {
                     _, _ ->
@@ -347,8 +348,8 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         if (bundle != null) {
             // Without extras both binders stay null, and every service call in this screen
             // silently does nothing.
-            mService = CloneServiceBinder.CloneServiceStub.fromBinder(bundle.getBinder("service"))
-            mServiceWork = CloneServiceBinder.CloneServiceStub.fromBinder(bundle.getBinder("workService"))
+            mService = CloneServiceBinder.Stub.asInterface(bundle.getBinder("service"))
+            mServiceWork = CloneServiceBinder.Stub.asInterface(bundle.getBinder("workService"))
             mIsRemote = bundle.getBoolean("is_remote")
         }
         if (AppUtil.useXiaomiSeparateCloneSpecialFlow()) {
@@ -362,35 +363,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
             val s = it.trim().toString().lowercase(Locale.getDefault())
             refreshData(s)
         })
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
-            NetManager.save(null, 0, "点击分身-${item.app.label}", "分身")
-            try {
-                MyApp.setCanOpenLock(false)
-                mServiceWork?.checkUnknownSourcePermission(object : PermissionCallback.Stub() {
-                    override fun callback(can: Boolean) {
-                        if (can) {
-                            // In the Xiaomi flow only the Xiaomi market package may be cloned from
-                            // this list. Other apps are meant to be installed through it.
-                            if (AppUtil.useXiaomiSeparateCloneSpecialFlow() && item.app.info.packageName != "com.xiaomi.market") ToastUtils.show("请从克隆的应用商店安装你需要克隆的应用即可") else itemInstall(position)
-                            NetManager.save(null, 0, "未知来源权限已允许")
-                        } else {
-                            ToastUtils.show("拒绝了安装权限")
-                        }
-                    }
-
-                    override fun goToSet() {
-                        MyApp.setCanOpenLock(false)
-                        NetManager.save(null, 0, "点击未知来源权限设置")
-                    }
-                })
-            } catch (e: Exception) {
-                // If the permission check can't start, the lock is re-enabled because no outside
-                // screen will follow.
-                MyApp.setCanOpenLock(true)
-                ToastUtils.show("获取权限失败")
-            }
-        }
+        adapter.setOnItemClickListener(SeparateAddCallbacks(this))
     }
 
     override fun initView() {
@@ -449,7 +422,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                             addCloneApp(app.info.packageName)
                             EventBus.getDefault().post(MessageEvent("installApp", ""))
                         } else {
-                            if (app.isCloned()) {
+                            if (bean.isClone) {
                                 uninstallList = uninstallList.apply { add(app.info.packageName) }
                             }
                             removeCloneApp(app.info.packageName)
@@ -583,10 +556,46 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         try {
             mServiceWork?.loadIcon(app, object : ILoadIconCallback.Stub() {
                 override fun callback(icon: Bitmap?) {
-                    ThreadUtils.runOnUiThread { addUnfreezeShortcut(app, linkedApps, icon) }
+                    ThreadUtils.runOnUiThread(IconShortcutTask(this@SeparateAddActivity, app, linkedApps, icon, 0))
                 }
             })
         } catch (e: RemoteException) {
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAdapterItemClick(activity: SeparateAddActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int): Unit = with(activity) {
+            val item = adapter.getItem(position)
+            NetManager.save(null, 0, "点击分身-${item.app.label}", "分身")
+            try {
+                MyApp.setCanOpenLock(false)
+                mServiceWork?.checkUnknownSourcePermission(object : PermissionCallback.Stub() {
+                    override fun callback(can: Boolean) {
+                        if (can) {
+                            // In the Xiaomi flow only the Xiaomi market package may be cloned from
+                            // this list. Other apps are meant to be installed through it.
+                            if (AppUtil.useXiaomiSeparateCloneSpecialFlow() && item.app.info.packageName != "com.xiaomi.market") ToastUtils.show("请从克隆的应用商店安装你需要克隆的应用即可") else itemInstall(position)
+                            NetManager.save(null, 0, "未知来源权限已允许")
+                        } else {
+                            ToastUtils.show("拒绝了安装权限")
+                        }
+                    }
+
+                    override fun goToSet() {
+                        MyApp.setCanOpenLock(false)
+                        NetManager.save(null, 0, "点击未知来源权限设置")
+                    }
+                })
+            } catch (e: Exception) {
+                // If the permission check can't start, the lock is re-enabled because no outside
+                // screen will follow.
+                MyApp.setCanOpenLock(true)
+                ToastUtils.show("获取权限失败")
+            }
+        }
+
+        @JvmStatic
+        fun onApkPicked(activity: SeparateAddActivity, apk: Uri?) = activity.onApkSelected(apk)
     }
 }

@@ -37,7 +37,7 @@ class SeparateAddViewModel : BaseViewModel() {
                         // Walks in server order, so supported apps keep the server's ordering. A
                         // label already taken is skipped, so only the first installed app with a
                         // given label is kept.
-                        if (separateApp.pkage == item.applicationInfo.packageName && !labelList.contains(item.label)) {
+                        if (separateApp.pkage == item.info.packageName && !labelList.contains(item.label)) {
                             tempApplist += item
                             labelList += item.label
                             tempList += SeparateAppBean(item, true, separateApp.ads, isHot = separateApp.isHot)
@@ -62,7 +62,7 @@ class SeparateAddViewModel : BaseViewModel() {
                 //标记克隆列表中的应用
                 cloneList.forEach { pkg ->
                     spList.forEach {
-                        if (pkg == it.app.applicationInfo.packageName) {
+                        if (pkg == it.app.info.packageName) {
                             it.isClone = true
                         }
                     }
@@ -72,7 +72,7 @@ class SeparateAddViewModel : BaseViewModel() {
                 if (AppUtil.useXiaomiSeparateCloneSpecialFlow()) {
                     val tempXmList: MutableList<SeparateAppBean> = mutableListOf()
                     spList.forEach { item ->
-                        if (item.app.applicationInfo.packageName == "com.xiaomi.market") {
+                        if (item.app.info.packageName == "com.xiaomi.market") {
                             tempXmList.add(item)
                         }
                     }

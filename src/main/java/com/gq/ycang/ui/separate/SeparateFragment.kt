@@ -19,11 +19,13 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.util.Log
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
@@ -39,7 +41,7 @@ import com.base.library.expand.setSingleClick
 import com.base.library.extension.tryCatch
 import com.base.library.listener.BindEventListener
 import com.base.library.utils.Res
-import com.base.library.widget.CommonTipsDialog
+import com.gq.ycang.widget.SeparateCommonTipsDialog
 import com.base.library.widget.LoadingDialog
 import com.gq.ycang.MyApp
 import com.gq.ycang.R
@@ -56,7 +58,7 @@ import com.gq.ycang.http.NetManager
 import com.gq.ycang.manager.DialogManager
 import com.gq.ycang.service.CloneServiceBinder
 import com.gq.ycang.service.IStartActivityProxy
-import com.gq.ycang.service.InstallServiceCallbacks
+import com.gq.ycang.service.IInstallCallback
 import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.safety.AutoHideActivity
 import com.gq.ycang.ui.web.WebActivity
@@ -91,25 +93,25 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     lateinit var mStorage: PreferenceStore
     var tipsDialog: SeparateCreateTipsDialog? = null
     private var xiaomiWorkProfileAvailabilityRetryJob: Job? = null
-    private val mCrossProfileWidgetProviders: HashSet<String> = HashSet()
+    val mCrossProfileWidgetProviders: HashSet<String> = HashSet()
 
     // 存储当前应用的副本列表
     val separateAppList = mutableListOf<ApplicationInfoWrapper>()
 
     // 用于与系统交互的ActivityResultLauncher实例
     private val mTryStartWorkService: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ::tryStartWorkServiceCb
+        ActivityResultContracts.StartActivityForResult(), SeparateFragmentResultCallback(this, 0) as ActivityResultCallback<ActivityResult>
     )
     /**
      * Launchers must be registered before the fragment is created, which is why they are property
      * initializers.
      */
     private val mBindWorkService: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ::bindWorkServiceCb
+        ActivityResultContracts.StartActivityForResult(), SeparateFragmentCallbacks(this)
     )
     private val mProvisionProfile: ActivityResultLauncher<Void?> = registerForActivityResult(
-        ProfileProvisionContract()
-    ) { result -> setupProfileCb(result) }
+        ProfileProvisionContract(), SeparateFragmentResultCallback(this, 1) as ActivityResultCallback<Boolean>
+    )
 
     /**
      * Hides the image, then moves ll_put from its previous top anchor to a position between the
@@ -197,7 +199,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     private fun doOnDestroy() {
         // 停止后台服务
         context?.stopService(Intent(context, KillerService::class.java))
-        Utility.setProfileFlags(mServiceMain, mServiceWork)
+        Utility.stopServices(mServiceMain, mServiceWork)
     }
 
     /**
@@ -259,7 +261,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     fun loadData() {
         binding.llHideTips.visibility = if (isCloseHideTips) View.GONE else View.VISIBLE
         try {
-            this.mServiceWork.getApps(LoadDataCallback(this), false)
+            this.mServiceWork.loadAppList(LoadDataCallback(this), false)
         } catch (_: RemoteException) {
         }
     }
@@ -556,7 +558,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 init()
             } else {
                 Log.d("SeparateFragment", "setupProfileCb2222")
-                mStorage.setBoolean("is_setting_up", true)
+                mStorage.putBoolean("is_setting_up", true)
                 isOpen = true
                 if (AppUtil.useXiaomiSeparateCloneSpecialFlow()) {
                     scheduleXiaomiPostProvisionInit()
@@ -571,13 +573,13 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     private fun showEmptyAppDialog() {
         EmptyAppDialog().apply {
             setListener {
-                this@SeparateFragment.tryCatch(EmptyAppCallback(this@SeparateFragment))
+                this@SeparateFragment.tryCatch(EmptyAppDialogAction(this@SeparateFragment))
             }
         }.show(this, "EmptyAppDialog")
     }
 
     private fun showFirstTips() {
-        CommonTipsDialog()
+        SeparateCommonTipsDialog(requireContext())
             .setContent_2("强烈建议阅读使用帮助")
             .setLeftText_2("稍后")
             .setRightText_2("好的")
@@ -588,13 +590,13 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                     appInfo.dataDictionary.fshelpUrl, "使用帮助"
                 )
             }
-            .show(this)
+            .show()
         // Cleared as soon as the dialog is shown, whichever button is pressed.
-        firstTips = false
+        isFirstTips = false
     }
 
     private fun showGmsDialog() {
-        CommonTipsDialog()
+        SeparateCommonTipsDialog(requireContext())
             .setTitle_2("需要开启 Google Play 服务")
             .setContent_2("创建工作空间需要 Google Play 服务支持，请前往设置开启后重试")
             .setLeftText_2("教程")
@@ -603,7 +605,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 WebActivity.startTo(context, "http://cdn.vendor.example/dun/dist/android14.mp4", "教程")
             }
             .setRightCallback_2 { openGmsSettings() }
-            .show(this)
+            .show()
     }
 
     private fun showProvisionFailedDialog() {
@@ -619,7 +621,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             "2. 本设备未安装 Google 服务<br/>" +
             "请点击 <b>使用教程</b> 查看详细解决方案"
         }
-        CommonTipsDialog()
+        SeparateCommonTipsDialog(requireContext())
             .setTitle_2("创建工作空间失败")
             .setContent_2(content)
             .setLeftText_2("使用教程")
@@ -642,7 +644,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                     showLongToast("请手动前往「设置 → 账号 → 工作」删除工作资料或卸载工作配置", 1)
                 }
             }
-            .show(this)
+            .show()
     }
 
     /**
@@ -701,7 +703,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             Utility.attachAuthExtras(context, intent)
         } catch (e: IllegalStateException) {
             // 在这种情况下，终止当前的设置过程
-            mStorage.setBoolean("has_setup", false)
+            mStorage.putBoolean("has_setup", false)
             Toast.makeText(context, getString(R.string.cannot_detect_user), Toast.LENGTH_LONG).show()
             return
         }
@@ -752,7 +754,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
         with(findViewById<Button>(R.id.tv_button)) {
             text = "立即开启"
             setSingleClick {
-                getInstalledApps(0, InstalledAppsCallback(this@SeparateFragment))
+                getInstalledApps(0, ReloadAction(this@SeparateFragment))
             }
         }
         findViewById<TextView>(R.id.tvOperateVideo).apply {
@@ -800,10 +802,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 view.tag = lifecycleScope.launch(block = itemClickTask(this@SeparateFragment, position))
             }
         }
-        adapter.setOnItemChildClickListener { _, _, position ->
-            val item = adapter.getItem(position)
-            DialogManager.showSeparateSetDialog(this@SeparateFragment, item, SeparateSetCallback(this@SeparateFragment, item))
-        }
+        adapter.setOnItemChildClickListener(SeparateFragmentCallbacks(this))
     }
 
     /**
@@ -868,7 +867,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     }
 
     fun installOrUninstall(app: ApplicationInfoWrapper, isInstall: Boolean) {
-        val callback = object : InstallServiceCallbacks.IInstallCallback() {
+        val callback = object : IInstallCallback.Stub() {
             override fun callback(result: Int) {
                 // The callback arrives from the service; work is posted to the UI thread and
                 // skipped if the activity is gone.
@@ -878,7 +877,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             }
         }
         try {
-            this.mServiceWork.installOrUninstallApp(app, callback)
+            if (isInstall) this.mServiceWork.installPackage(app, callback) else this.mServiceWork.uninstallPackage(app, callback)
         } catch (_: RemoteException) {
         }
     }
@@ -1095,7 +1094,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     }
 
     fun showSeparateFailDialog() {
-        val tipsDialog = CommonTipsDialog()
+        val tipsDialog = SeparateCommonTipsDialog(requireContext())
         tipsDialog.setSpanned_2(SpannedString(SpannableStringBuilder().apply {
             append("创建工作空间失败，")
             appendClickable("点击寻求帮助", R.color.tip) {
@@ -1109,7 +1108,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             .setShowLeftBtn_2(false)
             .setShowRightBtn_2(false)
             .setShowCloseBtn_2(true)
-            .show(this)
+            .show()
     }
 
     private fun isGmsInstalled(): Boolean {
@@ -1133,6 +1132,23 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             mServiceWork.loadIcon(app, ShortcutIconCallback(this, app, linkedApps))
         } catch (_: RemoteException) {
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemChildClick(fragment: SeparateFragment, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = fragment.adapter.getItem(position)
+            DialogManager.showSeparateSetDialog(fragment, item, SeparateSetCallback(fragment, item))
+        }
+
+        @JvmStatic
+        fun onBindWorkResult(fragment: SeparateFragment, result: ActivityResult?) = fragment.bindWorkServiceCb(result)
+
+        @JvmStatic
+        fun onTryStartWorkResult(fragment: SeparateFragment, result: ActivityResult?) = fragment.tryStartWorkServiceCb(result)
+
+        @JvmStatic
+        fun onProvisionResult(fragment: SeparateFragment, result: Boolean?) = fragment.setupProfileCb(result)
     }
 
     /**

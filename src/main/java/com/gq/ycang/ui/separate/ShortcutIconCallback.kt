@@ -14,7 +14,8 @@ class ShortcutIconCallback(
     private val linkedApps: List<ApplicationInfoWrapper>?
 ) : ILoadIconCallback.Stub() {
     companion object {
-        private fun addShortcutWithIcon(
+        @JvmStatic
+        fun addShortcutWithIcon(
             fragment: SeparateFragment,
             app: ApplicationInfoWrapper,
             linkedApps: List<ApplicationInfoWrapper>?,
@@ -25,7 +26,7 @@ class ShortcutIconCallback(
     }
 
     override fun callback(icon: Bitmap?) {
-        // The shortcut is added inside the lambda given to runOnUiThread.
-        ThreadUtils.runOnUiThread { addShortcutWithIcon(fragment, app, linkedApps, icon) }
+        // The shortcut is added on the UI thread.
+        ThreadUtils.runOnUiThread(IconShortcutTask(fragment, app, linkedApps, icon, 1))
     }
 }

@@ -2,7 +2,7 @@ package com.gq.ycang.ui.separate
 
 import com.gq.ycang.clone.util.ApplicationInfoWrapper
 
-internal class ItemMenuAction(
+internal class SeparateSetCallback(
     private val fragment: SeparateFragment,
     private val item: ApplicationInfoWrapper
 ) : (String) -> Unit {
