@@ -51,7 +51,16 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
     // they are not staggered.
     bannerList.forEachIndexed { index, _ ->
       // 延迟300ms加载每个banner广告位
-      viewPager.postDelayed({
+      viewPager.postDelayed({ loadBannerAdAt(index, this) }, 300L)
+    }
+  }
+
+  companion object {
+    /** 加载第 index 个banner广告位 */
+    @JvmStatic
+    fun loadBannerAdAt(index: Int, activity: BaseStartUnlock<*, *>) {
+        val viewPager = activity.viewPager
+        val bannerList = activity.bannerList
         AdManager.loadBannerAd("YOUR_BANNER_CODE_ID", 30, index, bannerList, object : AdListener {
           override fun onRenderSuccess(view: View, width: Float, height: Float) {
             // 渲染成功后显示banner并刷新
@@ -66,7 +75,6 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
             viewPager.refreshData(bannerList)
           }
         })
-      }, 300L)
     }
   }
 
