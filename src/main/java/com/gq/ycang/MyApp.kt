@@ -1,10 +1,15 @@
 package com.gq.ycang
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import com.base.library.lifecycle.ActivityManager
 import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.gq.ycang.clone.services.CloneService
+import com.gq.ycang.constant.appNameList
 import com.gq.ycang.constant.calculatorPassword
 import com.gq.ycang.constant.currentLogo
 import com.gq.ycang.constant.encryptionLockMethod
@@ -47,6 +52,16 @@ class MyApp : Application() {
             TTAdSdk.init(this, TTAdConfig.Builder().appId(AD_APP_ID).appName(getString(R.string.app_name)).build())
         }
         TTAdSdk.start(AdLoadCallback())
+    }
+
+    /**
+     * Binds this profile's CloneService for conn; with foreground it is also started, staying in the
+     * foreground under the app's current name.
+     */
+    fun bindShelterService(conn: ServiceConnection, foreground: Boolean) {
+        val intent = Intent(this, CloneService::class.java)
+        if (foreground) startService(Intent(intent).putExtra("appName", appNameList[currentLogo]))
+        bindService(intent, conn, Context.BIND_AUTO_CREATE)
     }
 
     //本应用自身是否加了锁：计算器伪装密码或全局加密
