@@ -23,7 +23,7 @@ import com.base.library.utils.NetworkUtil
 
 import org.greenrobot.eventbus.EventBus
 
-class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>() {
+open class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>() {
     companion object {
         fun startTo(context: Context?, url: String?, toTitle: String?, isUnlock: Boolean = false) {
             context?.startActivity(

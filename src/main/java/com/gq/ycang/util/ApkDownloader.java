@@ -16,7 +16,6 @@ import androidx.core.content.FileProvider;
 
 import com.base.library.utils.Res;
 import com.gq.ycang.constant.CommonKt;
-import com.gq.ycang.ui.camouflage.IconCamouflageCallbacks;
 import com.gq.ycang.R;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public final class ApkDownloader {
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             stopProgressTask();
                             if (progressListener != null) {
-                                ((IconCamouflageCallbacks) progressListener).applyIcon(100);
+                                progressListener.applyIcon(100);
                             }
                             try {
                                 install();
@@ -229,6 +228,10 @@ public final class ApkDownloader {
      * 下载进度监听器
      */
     public interface ProgressListener {
+        /**
+         * 下载进度，0-100，总大小未知时为 -1
+         */
+        void applyIcon(int percent);
     }
 
     /**

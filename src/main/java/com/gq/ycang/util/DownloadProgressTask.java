@@ -3,8 +3,6 @@ package com.gq.ycang.util;
 import android.app.DownloadManager;
 import android.database.Cursor;
 
-import com.gq.ycang.ui.camouflage.IconCamouflageCallbacks;
-
 /**
  * 下载进度任务
  */
@@ -45,14 +43,14 @@ public final class DownloadProgressTask implements Runnable {
                     if (status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED) {
                         needPoll = true;
                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                        ((IconCamouflageCallbacks) apkDownloader.progressListener).applyIcon(100);
+                        apkDownloader.progressListener.applyIcon(100);
                     }
                     if (status != DownloadManager.STATUS_SUCCESSFUL && status != DownloadManager.STATUS_FAILED) {
                         int percentage = -1;
                         if (totalBytes > 0) {
                             percentage = (int) Math.min(99, downloadedBytes * 100 / totalBytes);
                         }
-                        ((IconCamouflageCallbacks) apkDownloader.progressListener).applyIcon(percentage);
+                        apkDownloader.progressListener.applyIcon(percentage);
                     }
                 } finally {
                     cursor.close();

@@ -1,12 +1,14 @@
 package com.gq.ycang.ui.guide
 
 import android.os.Bundle
+import android.view.View
 import com.base.library.base.BaseActivity
 import com.base.library.base.BaseViewModel
 import com.base.library.base.navigateTo
 import com.base.library.expand.setSingleClick
 import com.gq.ycang.R
 import com.gq.ycang.databinding.ActivityGuideSettingBinding
+import com.gq.ycang.service.ViewClickDispatcher
 import com.gq.ycang.ui.way.DigitalUnlockActivity
 import com.gq.ycang.ui.way.GestureUnlockActivity
 
@@ -15,10 +17,7 @@ class GuideSettingActivity:BaseActivity<BaseViewModel,ActivityGuideSettingBindin
         binding.gestureOption.setOnClickListener {
                 setSelect(true)
         }
-        binding.digitalOption.setOnClickListener {
-                setSelect(false)
-
-        }
+        binding.digitalOption.setOnClickListener(ViewClickDispatcher(this, 4))
 
         binding.tvSetting.setSingleClick {
             // Both branches pass the same extras; only the target screen depends on the selected
@@ -63,5 +62,12 @@ class GuideSettingActivity:BaseActivity<BaseViewModel,ActivityGuideSettingBindin
     private  fun setSelect(isGesture: Boolean){
         binding.gestureOption.isSelected = isGesture
         binding.digitalOption.isSelected = isGesture.not()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDigitalOptionClick(activity: GuideSettingActivity, v: View) {
+            activity.setSelect(false)
+        }
     }
 }

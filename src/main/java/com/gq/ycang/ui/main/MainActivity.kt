@@ -24,6 +24,7 @@ import com.base.library.listener.BindEventListener
 import com.base.library.utils.Res
 import com.base.library.utils.TimeUtil
 import com.base.library.widget.CommonTipsDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
@@ -42,6 +43,7 @@ import com.gq.ycang.constant.getLockMethod
 import com.gq.ycang.constant.getMemberDueDialogLastTime
 import com.gq.ycang.constant.getStartTips
 import com.gq.ycang.constant.isAutoHide
+import com.gq.ycang.constant.isCloseIndividuation
 import com.gq.ycang.constant.isFirstShowForegroundService
 import com.gq.ycang.constant.isMember
 import com.gq.ycang.constant.isScreenAutoHide
@@ -50,6 +52,7 @@ import com.gq.ycang.constant.setMemberDueDialogLastTime
 import com.gq.ycang.constant.setScreenMapValue
 import com.gq.ycang.constant.setScreenUnlock
 import com.gq.ycang.constant.setStartTips
+import com.gq.ycang.constant.showAd
 import com.gq.ycang.databinding.ActivityMainBinding
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.manager.DialogManager
@@ -177,17 +180,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         // The span count equals the tab count, so every tab sits in one row. Two to five tabs,
         // depending on the dictionary flags.
         binding.rvNavigation.layoutManager = GridLayoutManager(this, fragments.size)
-        navigationAdapter.setOnItemClickListener { adapter, view, position ->
-            val navigationItem = navigationAdapter.getItem(position)
-            NetManager.getMyInfo()
-            if (navigationItem.text == "VIP") {
-                NetManager.save(content = "点击VIP")
-            } else if (navigationItem.text == "发现") {
-                NetManager.save(content = "点击发现")
-            }
-            navigationAdapter.setSelect(position)
-            binding.viewPager.setCurrentItem(position, false)
-        }
+        navigationAdapter.setOnItemClickListener(MainActivityListener(this))
         val fragmentAdapter = CommonFragmentStateAdapter(this, fragments)
         binding.viewPager.adapter = fragmentAdapter
         // Swiping is off, so pages change only through the navigation bar. The offscreen limit
@@ -385,6 +378,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                 bundle.putString("js", "https://api.example/dist/js/unlock.js")
                 navigateTo(WebActivity::class.java, bundle)
                 finish()
+            } else if (showAd && !isCloseIndividuation) {
+                // Back from the background: the splash ad first; onStart checks for the unlock
+                // page again once the ad has closed.
+                navigateTo(SplashAdActivity::class.java)
             } else {
                 maybeStartSelfUnlockEarlier()
             }
@@ -514,9 +511,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
                 downloadUtil.installListener = ApkDownloader.InstallListener {
                     dismissLoading()
                 }
-                downloadUtil.failListener = ApkDownloader.FailListener {
-                    dismissLoading()
-                }
+                downloadUtil.failListener = MainActivityListener(this)
                 downloadUtil.download(
                     downLoadBean.installurl,
                     downLoadBean.installname + System.currentTimeMillis() + ".apk"
@@ -586,6 +581,26 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
         if (!MyApp.instance.hasSelfEncryptionGate()) return false
         if (SelfLockFrequency.canSkipSelfUnlockDueToFrequency(this)) return false
         return true
+    }
+
+    companion object {
+        @JvmStatic
+        fun runNavigationItemClick(activity: MainActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = with(activity) {
+            val navigationItem = navigationAdapter.getItem(position)
+            NetManager.getMyInfo()
+            if (navigationItem.text == "VIP") {
+                NetManager.save(content = "点击VIP")
+            } else if (navigationItem.text == "发现") {
+                NetManager.save(content = "点击发现")
+            }
+            navigationAdapter.setSelect(position)
+            binding.viewPager.setCurrentItem(position, false)
+        }
+
+        @JvmStatic
+        fun dismissLoadingAfterDownload(activity: MainActivity) {
+            activity.dismissLoading()
+        }
     }
 
 }

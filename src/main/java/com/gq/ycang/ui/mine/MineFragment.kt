@@ -1,9 +1,11 @@
 package com.gq.ycang.ui.mine
 
 import android.app.AlertDialog
+import android.view.View
 import com.base.library.base.BaseFragment
 import com.base.library.base.navigateTo
 import com.base.library.expand.setSingleClick
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gq.ycang.R
 import com.gq.ycang.adapter.MineAdapter
 import com.gq.ycang.bean.MineBean
@@ -88,7 +90,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             }.show()
         }
 
-        adapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener(SettingItemClickListener(this, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMineItemClick(fragment: MineFragment, clicked: BaseQuickAdapter<*, *>, view: View, position: Int): Unit = with(fragment) {
             val item = adapter.getItem(position)
             // Items are dispatched by their display text, so these labels must match the MineBean
             // names exactly. Any unmatched item opens its wordUrl in the web view.
