@@ -36,9 +36,9 @@ class MyApp : Application() {
     }
 
     /**
-     * 同意隐私协议后初始化: the settings upgrades, the activity stack, the share, login and ad SDKs
-     * and the OAID. Runs once per process; only the ad SDK's start repeats, so every caller gets
-     * its "adLoad" event.
+     * 同意隐私协议后初始化: the settings upgrades, the activity stack, Umeng and the OAID, quick
+     * login, WeChat and the ad SDK. Runs once per process; only the ad SDK's start repeats, so
+     * every caller gets its "adLoad" event.
      */
     fun init() {
         if (!initialized) {
