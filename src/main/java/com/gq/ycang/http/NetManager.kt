@@ -119,6 +119,10 @@ object NetManager : BaseRepository() {
 
     suspend fun separateDeduct(): String = post<Any>("separate/deduct").message
 
+    //隐私空间导入的权限 (its mode in permission)
+    suspend fun filePermission(category: String): PermissionBean =
+        post<PermissionBean>("file/permission", mapOf("category" to category)).data!!
+
     suspend fun getLoginCode(phone: String): String = post<Any>("user/loginCode", mapOf("phone" to phone)).message
 
     suspend fun login(phone: String, code: String): UserBean =

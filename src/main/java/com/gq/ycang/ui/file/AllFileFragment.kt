@@ -24,7 +24,7 @@ class AllFileFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() {
 
     override val category: String = "all"
 
-    override fun layoutId() = R.layout.fragment_all_file
+    override fun layoutId() = R.layout.fragment_file
 
     override fun initView() {
         adapter = AllFileAdapter()

@@ -16,7 +16,7 @@ import com.gq.ycang.databinding.FragmentFileBinding
 import com.gq.ycang.manager.DialogManager
 import com.gq.ycang.ui.file.BaseFileFragment
 import com.gq.ycang.ui.file.FileViewModel
-import util.ResponseCallback
+import com.gq.ycang.util.PrivacyUtil
 
 class AudioFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() {
 
@@ -117,7 +117,7 @@ class AudioFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() {
                 10 -> data?.data?.let {
                     // Converts the returned content Uri to a file path. A null or blank path is
                     // reported with a toast instead of being added.
-                    val path = ResponseCallback.getPath(context, it)
+                    val path = PrivacyUtil.getPath(context, it)
                     if (!path.isNullOrBlank()) {
                         addFile(Constant.audioPath, path, FileSelectUtil.FILE_TYPE_AUDIO)
                     } else {

@@ -75,9 +75,9 @@ class DocumentFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() 
             // This dispatches on the label text, which must match the labels added above.
             when (it) {
                 "导入文档" -> {
-                    // The import action is stored in handleEvent before
+                    // The import action is stored with setHandleEvent before
                     // viewModel.permission(category) is called.
-                    handleEvent = {
+                    setHandleEvent {
                         PermissionManager.requireManageStoragePermission("导入文档") {
                             navigateForResult(10, DocumentListActivity::class.java)
                         }
@@ -85,7 +85,7 @@ class DocumentFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() 
                     viewModel.permission(category)
                 }
                 "导入其他文件" -> {
-                    handleEvent = {
+                    setHandleEvent {
                         PermissionManager.requireManageStoragePermission("导入其他文件") {
                             // canOpenLock is cleared before the external picker opens.
                             MyApp.canOpenLock = false

@@ -2,13 +2,14 @@ package com.gq.ycang.ui.file.document
 
 import android.content.Intent
 import android.os.Environment
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.base.library.base.BaseActivity
+import com.base.library.base.BaseActivityDataObserver
 import com.base.library.base.finishWithResult
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.Res
@@ -17,6 +18,7 @@ import com.gq.ycang.R
 import com.gq.ycang.bean.DocumentBean
 import com.gq.ycang.constant.Constant
 import com.gq.ycang.databinding.ActivityDocumentListBinding
+import com.gq.ycang.service.ViewClickDispatcher
 import com.gq.ycang.ui.file.adapter.DocumentAdapter
 import com.gq.ycang.ui.file.adapter.FileTabAdapter
 import java.io.File
@@ -56,7 +58,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
         }
 
         documentAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.selectBox) {
+            if (view.id == R.id.check_view) {
                 (documentAdapter.data[position] as DocumentBean).isCheck = !view.isSelected
                 view.isSelected = !view.isSelected
                 val selectList = documentAdapter.selectList
@@ -78,20 +80,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
             }
         }
 
-        binding.leftIcon.setOnClickListener {
-            isLinear = !isLinear
-            binding.leftIcon.setImageResource(if (isLinear) R.drawable.doc_menu_1 else R.drawable.doc_menu_2)
-            for (item in documentAdapter.data) {
-                // The item type must match the layout manager set below, or rows render with the
-                // wrong layout.
-                item.itemType = if (isLinear) 1 else 2
-            }
-            binding.documentList.layoutManager = if (isLinear) {
-                LinearLayoutManager(this)
-            } else {
-                GridLayoutManager(this, 3)
-            }
-        }
+        binding.leftIcon.setOnClickListener(ViewClickDispatcher(this, 2))
 
         binding.tvExport.setSingleClick {
             val items = documentAdapter.selectList
@@ -138,21 +127,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
 
     override fun initObserve() {
         super.initObserve()
-        viewModel.docList.observe(this, Observer {
-            // Freshly loaded items take the current view mode (1 = linear, 2 = grid) and sort
-            // order, so switching tabs keeps both.
-            for (item in it) {
-                item.itemType = if (isLinear) 1 else 2
-            }
-            if(isAsc){
-                if(it.size > 1){
-                    it.sortWith(Comparator { o1, o2 -> compareValues(o1.createTime, o2.createTime) })
-                }
-            }else if(it.size > 1){
-                it.sortWith(Comparator { o1, o2 -> compareValues(o2.createTime, o1.createTime) })
-            }
-            documentAdapter.setList(it)
-        })
+        viewModel.docList.observe(this, BaseActivityDataObserver(this, 3))
     }
 
     override fun initView() {
@@ -171,5 +146,40 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
         documentAdapter.setEmptyView(emptyView)
 
         viewModel.loadDocument(Environment.getExternalStorageDirectory())
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleViewModeClick(a: DocumentListActivity, v: View) = with(a) {
+            isLinear = !isLinear
+            binding.leftIcon.setImageResource(if (isLinear) R.drawable.doc_menu_1 else R.drawable.doc_menu_2)
+            for (item in documentAdapter.data) {
+                // The item type must match the layout manager set below, or rows render with the
+                // wrong layout.
+                item.itemType = if (isLinear) 1 else 2
+            }
+            binding.documentList.layoutManager = if (isLinear) {
+                LinearLayoutManager(this)
+            } else {
+                GridLayoutManager(this, 3)
+            }
+        }
+
+        @JvmStatic
+        fun handleDocListChanged(a: DocumentListActivity, it: MutableList<DocumentBean>) = with(a) {
+            // Freshly loaded items take the current view mode (1 = linear, 2 = grid) and sort
+            // order, so switching tabs keeps both.
+            for (item in it) {
+                item.itemType = if (isLinear) 1 else 2
+            }
+            if(isAsc){
+                if(it.size > 1){
+                    it.sortWith(Comparator { o1, o2 -> compareValues(o1.createTime, o2.createTime) })
+                }
+            }else if(it.size > 1){
+                it.sortWith(Comparator { o1, o2 -> compareValues(o2.createTime, o1.createTime) })
+            }
+            documentAdapter.setList(it)
+        }
     }
 }

@@ -33,7 +33,7 @@ class NoteActivity : BaseActivity<NoteViewModel, ActivityNoteBinding>() {
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             when(view.id){
-                R.id.delete->{
+                R.id.more_view->{
                     DialogManager.showDeleteNoteDialog(this) {
                         adapter.remove(item)
                         // Update both the adapter and storage so the screen matches what is saved.
