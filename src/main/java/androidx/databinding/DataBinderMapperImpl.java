@@ -8,6 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.base.library.DataBinderMapperImpl());
-        addMapper("com.gq.ycang.DataBinderMapperImpl");
+        addMapper("com.gq.ycang");
     }
 }

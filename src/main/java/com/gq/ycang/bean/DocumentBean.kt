@@ -3,7 +3,7 @@ package com.gq.ycang.bean
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * 文档列表条目; itemType 1 is the grid row, 2 the list row.
+ * 文档列表条目; itemType 1 is the list row, 2 the grid cell.
  */
 data class DocumentBean(
     val fileName: String,

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import kotlinx.android.parcel.Parcelize
 
 /**
- * 隐私空间文件: the file is stored as path/encryptedName and shown as name. itemType 1 is the grid
- * row, 2 the list row.
+ * 隐私空间文件: the file is stored as path/encryptedName and shown as name. itemType 1 is the list
+ * row, 2 the grid cell.
  */
 @Parcelize
 data class FileBean(

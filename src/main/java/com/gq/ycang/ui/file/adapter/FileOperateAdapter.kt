@@ -7,7 +7,7 @@ import com.gq.ycang.bean.FileOperateBean
 import com.gq.ycang.databinding.ItemFileOperateBinding
 
 class FileOperateAdapter(data: List<FileOperateBean>) :
-    BaseAdapter<FileOperateBean, ItemFileOperateBinding>(R.layout.item_file_operate, data) {
+    BaseAdapter<FileOperateBean, ItemFileOperateBinding>(R.layout.item_file_operate, data.toMutableList()) {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemFileOperateBinding>,

@@ -7,7 +7,7 @@ import com.gq.ycang.R
 import com.gq.ycang.databinding.ItemFileTabBinding
 
 class FileTabAdapter(data: List<String>) :
-    BaseAdapter<String, ItemFileTabBinding>(R.layout.item_file_tab, data) {
+    BaseAdapter<String, ItemFileTabBinding>(R.layout.item_file_tab, data.toMutableList()) {
 
     /**
      * Starts at 0, so the first tab is selected before any call to setSelect.
