@@ -84,6 +84,13 @@ abstract class BaseFileActivity<VB : ViewDataBinding> : BaseActivity<FileViewMod
         operateAdapter.setOnItemClickListener { _, _, position -> onOperate(operateAdapter.getItem(position)) }
     }
 
+    //back, add, select all, sort and arrange report to onToolClick through listener
+    fun setToolListener(listener: View.OnClickListener) {
+        for (id in intArrayOf(R.id.btnBack, R.id.ivAdd, R.id.tvCheckAll, R.id.llSort, R.id.ivArrange)) {
+            findViewById<View>(id).setOnClickListener(listener)
+        }
+    }
+
     fun layoutManager(): RecyclerView.LayoutManager =
         if (isLinear) LinearLayoutManager(this) else GridLayoutManager(this, 3)
 

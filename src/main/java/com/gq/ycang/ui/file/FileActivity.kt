@@ -56,12 +56,7 @@ class FileActivity : BaseFileActivity<ActivityFileBinding>() {
                 onSelectChanged()
             }
         })
-        val dispatcher = ViewClickDispatcher(this, 1)
-        findViewById<View>(R.id.btnBack).setOnClickListener(dispatcher)
-        binding.imageView1.setOnClickListener(dispatcher)
-        binding.titleView.setOnClickListener(dispatcher)
-        binding.layout.setOnClickListener(dispatcher)
-        binding.imageView2.setOnClickListener(dispatcher)
+        setToolListener(ViewClickDispatcher(this, 1))
     }
 
     override fun loadData() {

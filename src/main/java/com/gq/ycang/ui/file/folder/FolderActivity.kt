@@ -51,12 +51,7 @@ class FolderActivity : BaseFileActivity<ActivityFolderBinding>() {
 
     override fun initListener() {
         bindList(adapter)
-        val dispatcher = ViewClickDispatcher(this, 3)
-        findViewById<View>(R.id.btnBack).setOnClickListener(dispatcher)
-        binding.imageView1.setOnClickListener(dispatcher)
-        binding.titleView.setOnClickListener(dispatcher)
-        binding.layout.setOnClickListener(dispatcher)
-        binding.imageView2.setOnClickListener(dispatcher)
+        setToolListener(ViewClickDispatcher(this, 3))
     }
 
     override fun onResume() {
