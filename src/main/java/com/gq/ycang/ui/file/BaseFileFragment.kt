@@ -24,12 +24,12 @@ abstract class BaseFileFragment<VM : FileViewModel, VB : ViewDataBinding> : Base
 
     private var pendingEvent: (() -> Unit)? = null
 
-    val host: BaseFileActivity<*> get() = requireActivity() as BaseFileActivity<*>
+    val fileActivity: BaseFileActivity<*> get() = requireActivity() as BaseFileActivity<*>
 
     val recyclerView: RecyclerView get() = binding.root.findViewById(R.id.recyclerView)
 
     //grid or list, as the screen has it
-    val layoutManager: RecyclerView.LayoutManager get() = host.layoutManager()
+    val layoutManager: RecyclerView.LayoutManager get() = fileActivity.layoutManager()
 
     fun setHandleEvent(event: () -> Unit) {
         pendingEvent = event
@@ -43,7 +43,7 @@ abstract class BaseFileFragment<VM : FileViewModel, VB : ViewDataBinding> : Base
     }
 
     override fun initListener() {
-        host.bindList(adapter)
+        fileActivity.bindList(adapter)
     }
 
     override fun onResume() {
@@ -61,8 +61,8 @@ abstract class BaseFileFragment<VM : FileViewModel, VB : ViewDataBinding> : Base
     @Suppress("UNCHECKED_CAST")
     override fun handleEvent(action: String, result: Any) {
         when (action) {
-            "fileList" -> host.showList(adapter, result as List<FileBean>)
-            "permission" -> host.permit(result as PermissionBean, pendingEvent.also { pendingEvent = null })
+            "fileList" -> fileActivity.showList(adapter, result as List<FileBean>)
+            "permission" -> fileActivity.permit(result as PermissionBean, pendingEvent.also { pendingEvent = null })
         }
     }
 
@@ -73,12 +73,12 @@ abstract class BaseFileFragment<VM : FileViewModel, VB : ViewDataBinding> : Base
      * the new files join the list where the order puts them.
      */
     fun addFileList(dir: String, paths: List<String>, type: Int, flag: Boolean = false) {
-        host.importFiles(dir, paths, type) { list ->
+        fileActivity.importFiles(dir, paths, type) { list ->
             if (flag) {
                 loadData()
             } else {
                 val fresh = list.filter { bean -> adapter.data.none { it.encryptedName == bean.encryptedName } }
-                host.showList(adapter, adapter.data + fresh)
+                fileActivity.showList(adapter, adapter.data + fresh)
             }
         }
     }
