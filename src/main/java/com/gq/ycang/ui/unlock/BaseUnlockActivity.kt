@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.base.library.base.BaseActivity
+import com.base.library.base.BaseActivityStringToastObserver
 import com.base.library.base.BaseViewModel
 import com.base.library.base.backToDesktop
 import com.base.library.base.navigateTo
@@ -45,15 +46,8 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
     //是否触发onResume
     private var canReportBackgroundNoUnlock = false
     private var unlockNumber = 0
-    private val observer: Observer<ActivityStateType> = Observer {
-        if (it == ActivityStateType.BACKGROUND) {
-            if (canReportBackgroundNoUnlock && ActivityManager.currentActivity
-                is BaseUnlockActivity<*, *>
-            ) {
-                noUnlock()
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val observer = BaseActivityStringToastObserver(this, 2) as Observer<ActivityStateType>
     lateinit var viewPager: BannerViewPager<BannerItem>
     lateinit var bannerList: MutableList<BannerItem>
     /**
@@ -62,7 +56,30 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
     private fun loadBannerData() {
         bannerList.forEachIndexed { index, _ ->
             viewPager.postDelayed(
-                {
+                { loadBannerAdAt(index, this) },
+                300
+            )
+        }
+    }
+
+    companion object {
+        /** 监听Activity状态：退到后台时未解锁则发送 noUnlock（BaseActivityStringToastObserver 类型 2） */
+        @JvmStatic
+        fun onActivityStateChanged(activity: BaseUnlockActivity<*, *>, it: ActivityStateType) {
+        if (it == ActivityStateType.BACKGROUND) {
+            if (activity.canReportBackgroundNoUnlock && ActivityManager.currentActivity
+                is BaseUnlockActivity<*, *>
+            ) {
+                activity.noUnlock()
+            }
+        }
+        }
+
+        /** 加载第 index 个banner广告位 */
+        @JvmStatic
+        fun loadBannerAdAt(index: Int, activity: BaseUnlockActivity<*, *>) {
+                    val viewPager = activity.viewPager
+                    val bannerList = activity.bannerList
                     AdManager.loadBannerAd("BANNER_AD_SLOT_ID", 30, index, bannerList, object : AdListener {
                         override fun onRenderSuccess(view: View, d1: Float, d2: Float) {
                             viewPager.visibility = View.VISIBLE
@@ -76,9 +93,6 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
                             viewPager.refreshData(bannerList)
                         }
                     })
-                },
-                300
-            )
         }
     }
 
