@@ -25,11 +25,11 @@ import com.gq.ycang.bean.FileBean
 import com.gq.ycang.bean.FileOperateBean
 import com.gq.ycang.bean.PermissionBean
 import com.gq.ycang.constant.showImportSuccessDialog
+import com.gq.ycang.manager.DialogManager
 import com.gq.ycang.ui.file.adapter.FileAdapter
 import com.gq.ycang.ui.file.adapter.FileOperateAdapter
 import com.gq.ycang.ui.file.audio.PlayAudioActivity
 import com.gq.ycang.ui.file.folder.FolderActivity
-import com.gq.ycang.ui.vip.VipActivity
 import com.gq.ycang.widget.ImportSuccessDialog
 import com.gq.ycang.widget.MoveFileDialog
 import kotlinx.coroutines.Dispatchers
@@ -198,7 +198,7 @@ abstract class BaseFileActivity<VB : ViewDataBinding> : BaseActivity<FileViewMod
 
     //the server's answer to viewModel.permission: "free" runs the import waiting for it
     fun permit(bean: PermissionBean, event: (() -> Unit)?) {
-        if (bean.permission == "free") event?.invoke() else navigateTo(VipActivity::class.java)
+        if (bean.permission == "free") event?.invoke() else DialogManager.showOpenVipDialog(this)
     }
 
     //copies paths into dir off the main thread, then hands the new files to then
