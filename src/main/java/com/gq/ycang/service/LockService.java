@@ -117,7 +117,7 @@ public class LockService extends AccessibilityService {
                 } else if (!isOtherAppActivity && previousPackage != null && isLocked(previousPackage)) {
                     // 未跳转 App，检查是否在重新锁定的时间范围
                     long lastUnLockTime = System.currentTimeMillis() - CacheManager.INSTANCE.readLong(previousPackage +
-                            "time");
+                            "time", 0L);
                     // Staying in the same app relocks it 300000 ms (5 minutes) after the stored
                     // unlock time. The stamp is then reset, so the next relock comes 5 minutes
                     // later.

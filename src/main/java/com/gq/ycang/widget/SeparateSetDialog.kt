@@ -85,8 +85,8 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
         val packageManager = Utils.app.packageManager
         data = arguments?.getParcelable("data")
 
-        binding.secondImage.setImageDrawable(data?.packageInfo?.loadIcon(packageManager))
-        binding.titleText.text = data?.packageInfo?.loadLabel(packageManager).toString()
+        binding.secondImage.setImageDrawable(data?.info?.loadIcon(packageManager))
+        binding.titleText.text = data?.info?.loadLabel(packageManager).toString()
 
         val list = mutableListOf(
             FunctionItem(R.drawable.ic_lock, "应用锁"),
