@@ -15,6 +15,10 @@ import com.gq.ycang.constant.currentLogo
 import com.gq.ycang.constant.encryptionLockMethod
 import com.gq.ycang.constant.oaid
 import com.gq.ycang.constant.runPersistedDataUpgradesIfNeeded
+import com.gq.ycang.ui.calculator.CalculatorActivity
+import com.gq.ycang.ui.start.StartUnlockByGestureActivity
+import com.gq.ycang.ui.start.StartUnlockByNumberActivity
+import com.gq.ycang.ui.start.StartUnlockByTimeActivity
 import com.gq.ycang.util.AdLoadCallback
 import com.gq.ycang.util.AppUtil
 import com.hjq.toast.ToastUtils
@@ -66,6 +70,17 @@ class MyApp : Application() {
 
     //本应用自身是否加了锁：计算器伪装密码或全局加密
     fun hasSelfEncryptionGate() = (currentLogo == 1 && calculatorPassword.isNotBlank()) || encryptionLockMethod.isNotBlank()
+
+    //打开本应用的解锁页：计算器伪装（已设密码）时为计算器，否则按加密方式，未知方式为数字
+    fun startUnlockActivity() {
+        val screen = when {
+            currentLogo == 1 && calculatorPassword.isNotBlank() -> CalculatorActivity::class.java
+            encryptionLockMethod == "gesture" -> StartUnlockByGestureActivity::class.java
+            encryptionLockMethod == "time" -> StartUnlockByTimeActivity::class.java
+            else -> StartUnlockByNumberActivity::class.java
+        }
+        startActivity(Intent(this, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     companion object {
         private const val UMENG_APP_KEY = "YOUR_UMENG_APP_KEY"

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.base.library.base.openSetting
+import com.gq.ycang.clone.util.ApplicationInfoWrapper
 import com.gq.ycang.constant.agreeForegroundService
 import com.gq.ycang.constant.isFirstShowForegroundService
 import com.gq.ycang.widget.CommonDialog
 import com.gq.ycang.widget.PermissionTipsDialog
+import com.gq.ycang.widget.SeparateSetDialog
 
 /**
  * 共用弹窗: each show* opens its dialog and runs the caller's action on the dialog's answer.
@@ -46,4 +48,11 @@ object DialogManager {
     }
 
     fun showCameraPermissionDialog(callback: () -> Unit) = PermissionManager.requireCameraPermission(callback = callback)
+
+    //分身应用设置：listener 收到所点功能的标题
+    fun showSeparateSetDialog(fragment: Fragment, item: ApplicationInfoWrapper, listener: (String) -> Unit) =
+        SeparateSetDialog(item).apply { this.listener = listener }.show(fragment)
+
+    fun showSeparateSetDialog(activity: Activity, item: ApplicationInfoWrapper, listener: (String) -> Unit) =
+        SeparateSetDialog(item).apply { this.listener = listener }.show(activity)
 }

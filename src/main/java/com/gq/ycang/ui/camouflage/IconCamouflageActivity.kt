@@ -20,6 +20,7 @@ import com.gq.ycang.databinding.ActivityIconCamouflageBinding
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.manager.DialogManager
 import com.gq.ycang.ui.calculator.CalculatorPwdActivity
+import com.gq.ycang.ui.splash.SplashActivity
 import com.gq.ycang.util.AppUtil
 import com.hjq.toast.ToastUtils
 
@@ -63,7 +64,7 @@ class IconCamouflageActivity : BaseActivity<BaseViewModel, ActivityIconCamouflag
     }
 
     private fun applyIcon(position: Int) {
-        val cls = if (position == 0) SPLASH_ACTIVITY else "$packageName.main.${ALIASES[position]}"
+        val cls = if (position == 0) SplashActivity::class.java.name else "$packageName.main.${ALIASES[position]}"
         if (cls != currentIconCamouflageCls) {
             AppUtil.enableComponent(packageManager, ComponentName(this, cls))
             AppUtil.disableComponent(packageManager, ComponentName(this, currentIconCamouflageCls))
@@ -77,9 +78,6 @@ class IconCamouflageActivity : BaseActivity<BaseViewModel, ActivityIconCamouflag
 
     companion object {
         private const val REQUEST_CALCULATOR_PWD = 1
-
-        /** The launcher entry of icon 0, named as currentIconCamouflageCls names it. */
-        private const val SPLASH_ACTIVITY = "com.gq.ycang.ui.splash.SplashActivity"
 
         /** The launcher aliases in the manifest, by icon index (0 is SplashActivity itself). */
         private val ALIASES = arrayOf("", "calculator", "mail", "weather", "folder", "map", "theme")

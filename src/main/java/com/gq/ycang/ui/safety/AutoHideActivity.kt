@@ -12,6 +12,7 @@ import com.gq.ycang.constant.isScreenAutoHide
 import com.gq.ycang.databinding.ActivityAutoHideBinding
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.manager.DialogManager
+import com.gq.ycang.service.ViewClickDispatcher
 import com.gq.ycang.ui.web.WebActivity
 
 /**
@@ -32,10 +33,11 @@ class AutoHideActivity : BaseActivity<BaseViewModel, ActivityAutoHideBinding>() 
     }
 
     override fun initListener() {
-        binding.imageView2.setOnClickListener { onAutoHideClick(this, it) }
-        binding.imageView.setOnClickListener { onAutoHideClick(this, it) }
-        binding.layout.setOnClickListener { onAutoHideClick(this, it) }
-        binding.button.setOnClickListener { onAutoHideClick(this, it) }
+        val click = ViewClickDispatcher(this, 5)
+        binding.imageView2.setOnClickListener(click)
+        binding.imageView.setOnClickListener(click)
+        binding.layout.setOnClickListener(click)
+        binding.button.setOnClickListener(click)
     }
 
     private fun showSwitches() {
