@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.base.library.base.openSetting
+import com.gq.ycang.bean.CommonItem
 import com.gq.ycang.clone.util.ApplicationInfoWrapper
 import com.gq.ycang.constant.agreeForegroundService
 import com.gq.ycang.constant.isFirstShowForegroundService
 import com.gq.ycang.widget.CommonDialog
+import com.gq.ycang.widget.FileToolsDialog
 import com.gq.ycang.widget.PermissionTipsDialog
 import com.gq.ycang.widget.SeparateSetDialog
 
@@ -55,4 +57,8 @@ object DialogManager {
 
     fun showSeparateSetDialog(activity: Activity, item: ApplicationInfoWrapper, listener: (String) -> Unit) =
         SeparateSetDialog(item).apply { this.listener = listener }.show(activity)
+
+    //导入工具：onPick 收到所点工具的标题
+    fun showFileToolsDialog(fragment: Fragment, list: List<CommonItem>, onPick: (String) -> Unit) =
+        FileToolsDialog(list).apply { listener = onPick }.show(fragment)
 }
