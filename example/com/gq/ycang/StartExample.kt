@@ -28,6 +28,8 @@ class StartExample {
 
     @Test
     fun start() {
+        // The app's server can't be had: its stand-in (stubs/server) runs on this machine and the app is pointed at it.
+        System.setProperty("ycang.server", server.AppServer.start(0))
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
