@@ -5,12 +5,16 @@ import com.gq.ycang.constant.isShowAgreement
 import com.gq.ycang.ui.guide.GuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @After
+    fun closeAll() = TestApp.closeAll()
 
     @Test
     fun startShowsTheAgreementAndAgreeingLoadsTheServersConfiguration() {

@@ -3,6 +3,8 @@ package com.gq.ycang
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -51,11 +53,12 @@ object TestApp {
     }
 
     private val started = mutableListOf<ActivityController<*>>()
+    private val everyStarted = mutableListOf<ActivityController<*>>()
 
     /** Starts an activity as Android does, destroying those that have finished. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent?): T {
-        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
-        return Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.close() } }
+        return Robolectric.buildActivity(cls, intent).setup().also { started += it; everyStarted += it }.get()
     }
 
     /** Starts the launcher activity as Android does. */
@@ -83,5 +86,44 @@ object TestApp {
         val guide = follow(splash, GuideActivity::class.java)
         click("跳过")
         return follow(guide, MainActivity::class.java)
+    }
+
+    /** The user leaves the app from [activity] (to the home screen) and comes back to it. */
+    fun leaveAndReturn(activity: Activity) {
+        val controller = started.first { it.get() === activity }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Taps [text] (the last shown, or the one in [inside]) where a finger lands on it: the innermost clickable view
+     * holding it (a list row holds its texts).
+     */
+    fun tap(text: String, inside: View? = null) {
+        var view: View = (inside?.let { shown(it) } ?: views()).filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the link [text] inside a shown text. */
+    fun tapLink(text: String) {
+        val view = views().filterIsInstance<TextView>().last { it.text.contains(text) }
+        val start = view.text.indexOf(text)
+        (view.text as Spanned).getSpans(start, start + text.length, ClickableSpan::class.java).first().onClick(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Ends every activity this test started, as Android ends a process's activities (call it @After): the app-status
+     * trackers (utilcode's, base ActivityManager) are statics that outlive Robolectric's per-test app, and would
+     * otherwise count them as open in later tests.
+     */
+    fun closeAll() {
+        everyStarted.reversed().forEach { if (!it.get().isDestroyed) it.close() }
+        everyStarted.clear()
+        started.clear()
     }
 }
