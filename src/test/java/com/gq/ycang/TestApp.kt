@@ -84,4 +84,20 @@ object TestApp {
         click("跳过")
         return follow(guide, MainActivity::class.java)
     }
+
+    /** Taps the list row or other clickable view that holds the last shown text [text]. */
+    fun clickRow(text: String) {
+        var view: View = views().filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Comes back to [activity] as Android does once those started above it have finished. */
+    fun <T : Activity> back(activity: T): T {
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
+        started.first { it.get() === activity }.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 }

@@ -10,7 +10,7 @@ import com.gq.ycang.http.NetManager
 
 /**
  * 我的: the account and membership the Mine tab binds, from the stored login and the server.
- * myInfo posts "myInfo" with the rows the answer adds to the menu.
+ * myInfo posts "myInfo" with the rows the server's answer adds to the menu.
  */
 class MineViewModel : BaseViewModel() {
     val headImage = ObservableField("")
@@ -24,7 +24,7 @@ class MineViewModel : BaseViewModel() {
             val member = it.memberStatus == 1
             isMember.set(member)
             vipTips.set(if (member) "会员有效期至${it.expireDate}" else "开通会员，解锁全部功能")
-            dataEvent.value = Data("myInfo", mutableListOf(MineBean("频率设置")))
+            dataEvent.value = Data("myInfo", it.menu ?: mutableListOf<MineBean>())
         }
     }
 

@@ -26,7 +26,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
         setToolbarTitle("隐私设置")
         adapter.setList(listOf(SafetyCenterBean(R.drawable.ic_privacy_setting, "个性化推荐", "开启后为您展示个性化内容和广告", !isCloseIndividuation)))
         binding.settingsList.adapter = adapter
-        adapter.setOnItemClickListener { a, v, position -> onPrivacyItemClick(this, a, v, position) }
+        adapter.setOnItemClickListener(SettingItemClickListener(this, 1))
     }
 
     companion object {

@@ -1,0 +1,160 @@
+package com.gq.ycang.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.gq.ycang.R
+import com.gq.ycang.TestApp
+import com.gq.ycang.TestApp.click
+import com.gq.ycang.TestApp.texts
+import com.gq.ycang.TestApp.waitFor
+import com.gq.ycang.constant.appInfo
+import com.gq.ycang.constant.isCloseIndividuation
+import com.gq.ycang.constant.isLogin
+import com.gq.ycang.ui.feedback.FeedbackActivity
+import com.gq.ycang.ui.login.LoginActivity
+import com.gq.ycang.ui.login.OauthActivity
+import com.gq.ycang.ui.main.MainActivity
+import com.gq.ycang.ui.mine.FrequencySetActivity
+import com.gq.ycang.ui.mine.PrivacySettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    /** The program's start, then the Mine tab; returns the main screen. */
+    private fun mine(): MainActivity {
+        TestApp.startServer()
+        val main = TestApp.startToMain()
+        click("确定")
+        TestApp.clickRow("我的")
+        waitFor("the Mine rows") { texts().contains("意见反馈") }
+        return main
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** From the Mine tab's "点击登录" through the one-tap page to the code login; returns the login screen. */
+    private fun loginScreen(main: MainActivity): LoginActivity {
+        click("点击登录")
+        return TestApp.follow(TestApp.follow(main, OauthActivity::class.java), LoginActivity::class.java)
+    }
+
+    private fun logIn(main: MainActivity, phone: String = "13800005678") {
+        val login = loginScreen(main)
+        type(login, R.id.etAccount, phone)
+        click("获取验证码")
+        waitFor("the login code") { AppServer.loginCode(phone) != null }
+        type(login, R.id.etCode, AppServer.loginCode(phone))
+        click("登录")
+        click("继续")
+        waitFor("the login") { login.isFinishing }
+        TestApp.back(main)
+        waitFor("the user's name") { texts().contains("用户" + phone.takeLast(4)) }
+    }
+
+    @Test
+    fun logInWithPhoneAndCodeShowsTheAccountOnTheMineTab() {
+        val main = mine()
+        logIn(main)
+        assertTrue(isLogin)
+        assertTrue(texts().containsAll(listOf("退出登录", "注销账号", "开通会员，解锁全部功能")))
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        val main = mine()
+        val login = loginScreen(main)
+        type(login, R.id.etAccount, "13800005678")
+        click("获取验证码")
+        waitFor("the login code") { AppServer.loginCode("13800005678") != null }
+        type(login, R.id.etCode, "000000".takeIf { it != AppServer.loginCode("13800005678") } ?: "111111")
+        click("登录")
+        click("继续")
+        waitFor("the refusal") { texts().contains("验证码错误") }
+        assertFalse(isLogin)
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun weChatLoginSaysWeChatIsNotInstalled() {
+        val login = loginScreen(mine())
+        login.findViewById<android.view.View>(R.id.ivWechat).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click("继续")
+        assertEquals("检测到您未安装微信,无法登录", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun logOutEndsTheLogin() {
+        val main = mine()
+        logIn(main)
+        TestApp.clickRow("退出登录")
+        click("退出")
+        waitFor("the logout") { texts().contains("点击登录") }
+        assertFalse(isLogin)
+        assertFalse(texts().contains("退出登录"))
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItFromTheServer() {
+        val main = mine()
+        logIn(main)
+        TestApp.clickRow("注销账号")
+        click("注销")
+        waitFor("the deletion") { texts().contains("点击登录") }
+        assertFalse(isLogin)
+    }
+
+    @Test
+    fun feedbackReachesTheServerAndAnEmptyOneIsRefused() {
+        val main = mine()
+        TestApp.clickRow("意见反馈")
+        val feedback = TestApp.follow(main, FeedbackActivity::class.java)
+        click("反馈")
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
+        type(feedback, R.id.et_content, "希望支持更多应用")
+        click("反馈")
+        waitFor("the feedback sent") { feedback.isFinishing }
+        assertEquals(listOf("希望支持更多应用"), AppServer.feedback().map { it.get("content").asString })
+    }
+
+    @Test
+    fun inviteHandsTheShareLinkToTheChooser() {
+        val main = mine()
+        TestApp.clickRow("邀请好友")
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(appInfo.dataDictionary.shareUrl))
+    }
+
+    @Test
+    fun privacySettingTurnsPersonalisedAdsOffAndOn() {
+        val main = mine()
+        TestApp.clickRow("隐私设置")
+        TestApp.follow(main, PrivacySettingActivity::class.java)
+        TestApp.clickRow("个性化推荐")
+        assertTrue(isCloseIndividuation)
+        TestApp.clickRow("个性化推荐")
+        assertFalse(isCloseIndividuation)
+    }
+
+    @Test
+    fun theServersFrequencyRowOpensTheFrequencySetting() {
+        val main = mine()
+        waitFor("the server's rows") { texts().contains("频率设置") }
+        TestApp.clickRow("频率设置")
+        TestApp.follow(main, FrequencySetActivity::class.java)
+    }
+}
