@@ -126,4 +126,12 @@ object TestApp {
         everyStarted.clear()
         started.clear()
     }
+
+    /** Comes back to [activity] as Android does once those started above it have finished. */
+    fun <T : Activity> back(activity: T): T {
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
+        started.first { it.get() === activity }.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 }
