@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import android.widget.EditText
+import com.gq.ycang.constant.isMember
 import com.gq.ycang.ui.guide.GuideActivity
+import com.gq.ycang.ui.login.LoginActivity
+import com.gq.ycang.ui.login.OauthActivity
+import com.gq.ycang.ui.vip.VipActivity
 import com.gq.ycang.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -83,5 +88,40 @@ object TestApp {
         val guide = follow(splash, GuideActivity::class.java)
         click("跳过")
         return follow(guide, MainActivity::class.java)
+    }
+
+    /** Taps the nearest view that takes taps around the last shown text [text] (a list row, a tab). */
+    fun tap(text: String) {
+        var view: View = views().filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * From the "members only" dialog over [from]: opens membership, logs in with a phone and the server stand-in's
+     * code, pays through the payment stand-in; returns the main screen that the payment opens once the server
+     * reports the membership.
+     */
+    fun becomeMember(from: Activity): MainActivity {
+        click("去开通")
+        val vip = follow(from, VipActivity::class.java)
+        waitFor("the plans") { texts().contains("立即开通") }
+        click("立即开通")
+        click("继续")
+        val login = follow(follow(vip, OauthActivity::class.java), LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.etAccount).setText("13800000000")
+        click("获取验证码")
+        waitFor("a login code") { server.AppServer.loginCode("13800000000") != null }
+        login.findViewById<EditText>(R.id.etCode).setText(server.AppServer.loginCode("13800000000"))
+        click("登录")
+        click("继续")
+        waitFor("the login") { login.isFinishing }
+        com.alipay.sdk.app.PayTask.setTestPaid(true)
+        click("立即开通")
+        val main = follow(vip, MainActivity::class.java)
+        com.alipay.sdk.app.PayTask.setTestPaid(false)
+        waitFor("the membership") { isMember }
+        return main
     }
 }
