@@ -66,9 +66,9 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().also { started += it; everyStarted += it }.get()
     }
 
-    /** Starts the launcher activity as Android does. */
+    /** Starts the launcher activity as Android does, after ending what earlier starts left open. */
     fun launch(): Activity {
-        started.clear()
+        closeAll()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
