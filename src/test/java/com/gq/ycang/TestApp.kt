@@ -55,10 +55,12 @@ object TestApp {
     private val started = mutableListOf<ActivityController<*>>()
     private val everyStarted = mutableListOf<ActivityController<*>>()
 
-    /** Starts an activity as Android does, destroying those that have finished. */
+    /** Starts an activity as Android does, then destroying those that have finished (so the app stays in the foreground). */
     fun <T : Activity> start(cls: Class<T>, intent: Intent?): T {
-        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.close() } }
-        return Robolectric.buildActivity(cls, intent).setup().also { started += it; everyStarted += it }.get()
+        val finished = started.filter { it.get().isFinishing }
+        val next = Robolectric.buildActivity(cls, intent).setup().also { started += it; everyStarted += it }.get()
+        started.removeAll(finished.onEach { it.close() })
+        return next
     }
 
     /** Starts the launcher activity as Android does. */

@@ -12,6 +12,7 @@ import com.gq.ycang.ui.safety.SafetyCenterFragment
 import com.gq.ycang.ui.separate.SeparateFragment
 import com.gq.ycang.ui.space.SpaceFragment
 import com.gq.ycang.ui.splash.SplashAdActivity
+import com.gq.ycang.widget.RewardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,5 +86,17 @@ class MainScreenTest {
         val guide = TestApp.follow(main, OperationGuideActivity::class.java)
         TestApp.tap("去设置")
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(guide).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theServersRewardOfferComesBeforeTheForegroundServiceNotice() {
+        TestApp.startServer()
+        server.AppServer.configure("""{"dataDictionary": {"quanyitk": "新用户专享会员"}}""")
+        val main = TestApp.startToMain()
+        assertTrue(TestApp.texts().contains("新用户专享会员"))
+        assertFalse(TestApp.texts().any { it.contains("前台服务") })
+
+        main.supportFragmentManager.fragments.filterIsInstance<RewardDialog>().single().binding.btnClose.performClick()
+        TestApp.waitFor("the foreground-service notice") { TestApp.texts().any { it.contains("前台服务") } }
     }
 }
