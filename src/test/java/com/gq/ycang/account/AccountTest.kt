@@ -3,7 +3,9 @@ package com.gq.ycang.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import com.alipay.sdk.app.PayTask
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
 import com.gq.ycang.TestApp.click
@@ -12,20 +14,25 @@ import com.gq.ycang.TestApp.waitFor
 import com.gq.ycang.constant.appInfo
 import com.gq.ycang.constant.isCloseIndividuation
 import com.gq.ycang.constant.isLogin
+import com.gq.ycang.constant.userId
 import com.gq.ycang.ui.feedback.FeedbackActivity
 import com.gq.ycang.ui.login.LoginActivity
 import com.gq.ycang.ui.login.OauthActivity
 import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.ui.mine.PrivacySettingActivity
+import com.gq.ycang.ui.vip.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +52,18 @@ class AccountTest {
 
     /** From the Mine tab's "点击登录" through the one-tap page to the code login; returns the login screen. */
     private fun loginScreen(main: MainActivity): LoginActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a tap within 500 ms of the last is ignored
         click("点击登录")
         return TestApp.follow(TestApp.follow(main, OauthActivity::class.java), LoginActivity::class.java)
     }
 
     private fun logIn(main: MainActivity, phone: String = "13800005678") {
-        val login = loginScreen(main)
+        logInOn(loginScreen(main), phone)
+        TestApp.back(main)
+        waitFor("the user's name") { texts().contains("用户" + phone.takeLast(4)) }
+    }
+
+    private fun logInOn(login: LoginActivity, phone: String) {
         type(login, R.id.etAccount, phone)
         click("获取验证码")
         waitFor("the login code") { AppServer.loginCode(phone) != null }
@@ -58,8 +71,6 @@ class AccountTest {
         click("登录")
         click("继续")
         waitFor("the login") { login.isFinishing }
-        TestApp.back(main)
-        waitFor("the user's name") { texts().contains("用户" + phone.takeLast(4)) }
     }
 
     @Test
@@ -68,6 +79,8 @@ class AccountTest {
         logIn(main)
         assertTrue(isLogin)
         assertTrue(texts().containsAll(listOf("退出登录", "注销账号", "开通会员，解锁全部功能")))
+        click("用户5678")
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
@@ -88,7 +101,7 @@ class AccountTest {
     @Test
     fun weChatLoginSaysWeChatIsNotInstalled() {
         val login = loginScreen(mine())
-        login.findViewById<android.view.View>(R.id.ivWechat).performClick()
+        login.findViewById<View>(R.id.ivWechat).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         click("继续")
         assertEquals("检测到您未安装微信,无法登录", ShadowToast.getTextOfLatestToast())
@@ -110,10 +123,13 @@ class AccountTest {
     fun deletingTheAccountRemovesItFromTheServer() {
         val main = mine()
         logIn(main)
+        val deleted = userId
         TestApp.clickRow("注销账号")
         click("注销")
         waitFor("the deletion") { texts().contains("点击登录") }
         assertFalse(isLogin)
+        logIn(main)
+        assertNotEquals(deleted, userId)
     }
 
     @Test
@@ -156,5 +172,25 @@ class AccountTest {
         waitFor("the server's rows") { texts().contains("频率设置") }
         TestApp.clickRow("频率设置")
         TestApp.follow(main, FrequencySetActivity::class.java)
+    }
+
+    @Test
+    fun payingOnlyAfterLoggingInShowsTheMembershipOnTheMineTab() {
+        val main = mine()
+        click("开通")
+        val vip = TestApp.follow(main, VipActivity::class.java)
+        waitFor("the new user's offer") { texts().contains("领取365天试用体验") }
+        click("领取365天试用体验")
+        val login = TestApp.follow(TestApp.follow(vip, OauthActivity::class.java), LoginActivity::class.java)
+        logInOn(login, "13800005678")
+        TestApp.back(vip)
+        PayTask.setTestPaid(true)
+        click("立即开通")
+        click("继续")
+        waitFor("the payment") { ShadowToast.getTextOfLatestToast() == "支付成功" }
+        assertEquals("mine", shadowOf(vip).nextStartedActivity.getStringExtra("tabName"))
+        TestApp.back(main)
+        waitFor("the membership") { texts().any { it.startsWith("会员有效期至") } }
+        assertTrue(texts().contains("续费"))
     }
 }
