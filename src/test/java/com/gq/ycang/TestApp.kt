@@ -3,11 +3,18 @@ package com.gq.ycang
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import android.widget.EditText
+import com.gq.ycang.constant.isMember
 import com.gq.ycang.ui.guide.GuideActivity
+import com.gq.ycang.ui.login.LoginActivity
+import com.gq.ycang.ui.login.OauthActivity
+import com.gq.ycang.ui.vip.VipActivity
 import com.gq.ycang.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,11 +58,12 @@ object TestApp {
     }
 
     private val started = mutableListOf<ActivityController<*>>()
+    private val everyStarted = mutableListOf<ActivityController<*>>()
 
     /** Starts an activity as Android does, destroying those that have finished. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent?): T {
-        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
-        return Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.close() } }
+        return Robolectric.buildActivity(cls, intent).setup().also { started += it; everyStarted += it }.get()
     }
 
     /** Starts the launcher activity as Android does. */
@@ -85,12 +93,43 @@ object TestApp {
         return follow(guide, MainActivity::class.java)
     }
 
-    /** Taps the list row or other clickable view that holds the last shown text [text]. */
-    fun clickRow(text: String) {
-        var view: View = views().filterIsInstance<TextView>().last { it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
+    /** The user leaves the app from [activity] (to the home screen) and comes back to it. */
+    fun leaveAndReturn(activity: Activity) {
+        val controller = started.first { it.get() === activity }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Taps [text] (the last shown, or the one in [inside]) where a finger lands on it: the innermost clickable view
+     * holding it (a list row holds its texts).
+     */
+    fun tap(text: String, inside: View? = null) {
+        var view: View = (inside?.let { shown(it) } ?: views()).filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the link [text] inside a shown text. */
+    fun tapLink(text: String) {
+        val view = views().filterIsInstance<TextView>().last { it.text.contains(text) }
+        val start = view.text.indexOf(text)
+        (view.text as Spanned).getSpans(start, start + text.length, ClickableSpan::class.java).first().onClick(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Ends every activity this test started, as Android ends a process's activities (call it @After): the app-status
+     * trackers (utilcode's, base ActivityManager) are statics that outlive Robolectric's per-test app, and would
+     * otherwise count them as open in later tests.
+     */
+    fun closeAll() {
+        everyStarted.reversed().forEach { if (!it.get().isDestroyed) it.close() }
+        everyStarted.clear()
+        started.clear()
     }
 
     /** Comes back to [activity] as Android does once those started above it have finished. */
@@ -99,5 +138,32 @@ object TestApp {
         started.first { it.get() === activity }.pause().stop().restart().start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /**
+     * From the "members only" dialog over [from]: opens membership, logs in with a phone and the server stand-in's
+     * code, pays through the payment stand-in; returns the main screen that the payment opens once the server
+     * reports the membership.
+     */
+    fun becomeMember(from: Activity): MainActivity {
+        click("去开通")
+        val vip = follow(from, VipActivity::class.java)
+        waitFor("the plans") { texts().contains("立即开通") }
+        click("立即开通")
+        click("继续")
+        val login = follow(follow(vip, OauthActivity::class.java), LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.etAccount).setText("13800000000")
+        click("获取验证码")
+        waitFor("a login code") { server.AppServer.loginCode("13800000000") != null }
+        login.findViewById<EditText>(R.id.etCode).setText(server.AppServer.loginCode("13800000000"))
+        click("登录")
+        click("继续")
+        waitFor("the login") { login.isFinishing }
+        com.alipay.sdk.app.PayTask.setTestPaid(true)
+        click("立即开通")
+        val main = follow(vip, MainActivity::class.java)
+        com.alipay.sdk.app.PayTask.setTestPaid(false)
+        waitFor("the membership") { isMember }
+        return main
     }
 }

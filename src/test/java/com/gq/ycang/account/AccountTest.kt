@@ -22,6 +22,7 @@ import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.ui.mine.PrivacySettingActivity
 import com.gq.ycang.ui.vip.VipActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -38,12 +39,15 @@ import server.AppServer
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
+    @After
+    fun closeAll() = TestApp.closeAll()
+
     /** The program's start, then the Mine tab; returns the main screen. */
     private fun mine(): MainActivity {
         TestApp.startServer()
         val main = TestApp.startToMain()
         click("确定")
-        TestApp.clickRow("我的")
+        TestApp.tap("我的")
         waitFor("the Mine rows") { texts().contains("意见反馈") }
         return main
     }
@@ -112,7 +116,7 @@ class AccountTest {
     fun logOutEndsTheLogin() {
         val main = mine()
         logIn(main)
-        TestApp.clickRow("退出登录")
+        TestApp.tap("退出登录")
         click("退出")
         waitFor("the logout") { texts().contains("点击登录") }
         assertFalse(isLogin)
@@ -124,7 +128,7 @@ class AccountTest {
         val main = mine()
         logIn(main)
         val deleted = userId
-        TestApp.clickRow("注销账号")
+        TestApp.tap("注销账号")
         click("注销")
         waitFor("the deletion") { texts().contains("点击登录") }
         assertFalse(isLogin)
@@ -135,7 +139,7 @@ class AccountTest {
     @Test
     fun feedbackReachesTheServerAndAnEmptyOneIsRefused() {
         val main = mine()
-        TestApp.clickRow("意见反馈")
+        TestApp.tap("意见反馈")
         val feedback = TestApp.follow(main, FeedbackActivity::class.java)
         click("反馈")
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
@@ -148,7 +152,7 @@ class AccountTest {
     @Test
     fun inviteHandsTheShareLinkToTheChooser() {
         val main = mine()
-        TestApp.clickRow("邀请好友")
+        TestApp.tap("邀请好友")
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -158,11 +162,11 @@ class AccountTest {
     @Test
     fun privacySettingTurnsPersonalisedAdsOffAndOn() {
         val main = mine()
-        TestApp.clickRow("隐私设置")
+        TestApp.tap("隐私设置")
         TestApp.follow(main, PrivacySettingActivity::class.java)
-        TestApp.clickRow("个性化推荐")
+        TestApp.tap("个性化推荐")
         assertTrue(isCloseIndividuation)
-        TestApp.clickRow("个性化推荐")
+        TestApp.tap("个性化推荐")
         assertFalse(isCloseIndividuation)
     }
 
@@ -170,7 +174,7 @@ class AccountTest {
     fun theServersFrequencyRowOpensTheFrequencySetting() {
         val main = mine()
         waitFor("the server's rows") { texts().contains("频率设置") }
-        TestApp.clickRow("频率设置")
+        TestApp.tap("频率设置")
         TestApp.follow(main, FrequencySetActivity::class.java)
     }
 
