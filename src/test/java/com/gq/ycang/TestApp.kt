@@ -134,8 +134,9 @@ object TestApp {
 
     /** Comes back to [activity] as Android does once those started above it have finished. */
     fun <T : Activity> back(activity: T): T {
-        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
+        // It stopped under those above (which still count as started), comes back, then the finished ones end.
         started.first { it.get() === activity }.pause().stop().restart().start().resume()
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.close() } }
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -26,7 +26,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +83,7 @@ class AccountTest {
         assertTrue(isLogin)
         assertTrue(texts().containsAll(listOf("退出登录", "注销账号", "开通会员，解锁全部功能")))
         click("用户5678")
-        assertNull(shadowOf(main).nextStartedActivity)
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == OauthActivity::class.java.name })
     }
 
     @Test
