@@ -10,6 +10,8 @@ import android.widget.TextView
 import android.widget.EditText
 import com.gq.ycang.constant.isMember
 import com.gq.ycang.ui.guide.GuideActivity
+import com.gq.ycang.ui.home.UnlockWayActivity
+import com.gq.ycang.ui.way.DigitalUnlockActivity
 import com.gq.ycang.ui.login.LoginActivity
 import com.gq.ycang.ui.login.OauthActivity
 import com.gq.ycang.ui.vip.VipActivity
@@ -63,12 +65,13 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
     }
 
-    /** Starts the launcher activity as Android does. */
+    /** Starts the launcher activity (or the activity the enabled launcher alias names) as Android does. */
     fun launch(): Activity {
         started.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         @Suppress("UNCHECKED_CAST")
-        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return start(Class.forName(info.targetActivity ?: info.name) as Class<Activity>, intent)
     }
 
     /** Waits until [from] starts an activity of [cls], then starts it with that intent as Android would. */
@@ -91,10 +94,13 @@ object TestApp {
     }
 
     /** Taps the nearest view that takes taps around the last shown text [text] (a list row, a tab). */
-    fun tap(text: String) {
-        var view: View = views().filterIsInstance<TextView>().last { it.text.toString() == text }
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+    fun tap(text: String) = tap(views().filterIsInstance<TextView>().last { it.text.toString() == text })
+
+    /** Taps [view] or the nearest view around it that takes taps (a switch, an icon button). */
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -118,10 +124,29 @@ object TestApp {
         click("继续")
         waitFor("the login") { login.isFinishing }
         com.alipay.sdk.app.PayTask.setTestPaid(true)
+        Thread.sleep(500) // the button takes one tap per half second
         click("立即开通")
         val main = follow(vip, MainActivity::class.java)
         com.alipay.sdk.app.PayTask.setTestPaid(false)
         waitFor("the membership") { isMember }
         return main
     }
+
+    /**
+     * As a member on [main]: opens the safety centre's [row] ("加密保护" for the app's own password, "应用锁密码"
+     * for the app lock's), picks the number lock and types [code] twice; returns the main screen it opens.
+     */
+    fun setNumberPassword(main: MainActivity, row: String, code: String): MainActivity {
+        tap("高级设置")
+        tap(row)
+        val way = follow(main, UnlockWayActivity::class.java)
+        tap("数字解锁")
+        val digital = follow(way, DigitalUnlockActivity::class.java)
+        repeat(2) { code.forEach { tap(it.toString()) } }
+        return follow(digital, MainActivity::class.java)
+    }
+
+    /** Hands [finished]'s result to [caller], as Android does when a screen started for a result closes. */
+    fun returnResult(caller: Activity, finished: Activity) =
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
 }
