@@ -59,10 +59,16 @@ object TestApp {
 
     private val started = mutableListOf<ActivityController<*>>()
 
+    /** The activities of this test's app; an earlier test's are destroyed before this test starts its first. */
+    private val live = mutableListOf<ActivityController<*>>()
+    private var liveApp: Any? = null
+
     /** Starts an activity as Android does, destroying those that have finished. */
     fun <T : Activity> start(cls: Class<T>, intent: Intent?): T {
+        if (liveApp !== app) live.onEach { if (!it.get().isDestroyed) runCatching { it.destroy() } }.clear()
+        liveApp = app
         started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
-        return Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+        return Robolectric.buildActivity(cls, intent).setup().also { started += it; live += it }.get()
     }
 
     /** Starts the launcher activity (or the activity the enabled launcher alias names) as Android does. */

@@ -21,6 +21,7 @@ import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.ui.safety.AutoHideActivity
 import com.gq.ycang.ui.start.StartUnlockByNumberActivity
+import com.gq.ycang.ui.translucent.TranslucentActivity
 import com.gq.ycang.ui.unlock.ProgramStopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,5 +143,32 @@ class SelfLockTest {
         tap("改为仅在锁屏时自动隐藏")
         assertTrue(texts().contains("关闭自动隐藏"))
         assertTrue(isAutoHide && isScreenAutoHide)
+    }
+
+    @Test
+    fun theFrequencySettingDecidesWhenTheNextStartAsksAgain() {
+        val main = memberWithPassword("1357")
+        fun unlock() = follow(TestApp.launch(), StartUnlockByNumberActivity::class.java).let { type("1357"); follow(it, MainActivity::class.java) }
+        fun choose(frequency: String) {
+            tap("高级设置")
+            tap("应用锁频率设置")
+            follow(main, FrequencySetActivity::class.java)
+            tap(frequency)
+        }
+        follow(main, StartUnlockByNumberActivity::class.java).let { type("1357"); follow(it, MainActivity::class.java) }
+        val service = Robolectric.buildService(ListenerService::class.java).create()
+
+        choose("屏幕锁定后")
+        follow(TestApp.launch(), MainActivity::class.java)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        unlock()
+
+        choose("每次开机")
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        follow(TestApp.launch(), MainActivity::class.java)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        follow(main, TranslucentActivity::class.java)
+        unlock()
+        service.destroy()
     }
 }
