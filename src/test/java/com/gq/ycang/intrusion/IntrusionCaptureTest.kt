@@ -16,6 +16,7 @@ import com.gq.ycang.ui.start.StartUnlockByNumberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall phone: all the safety centre's rows show
 class IntrusionCaptureTest {
+
+    @After
+    fun closeAll() = TestApp.closeAll()
 
     private fun type(keys: String) = keys.forEach { tap(it.toString()) }
 

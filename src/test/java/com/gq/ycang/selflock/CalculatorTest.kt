@@ -9,6 +9,7 @@ import com.gq.ycang.ui.calculator.CalculatorPwdActivity
 import com.gq.ycang.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** The calculator disguise's keys: its arithmetic, and the code that opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
+
+    @After
+    fun closeAll() = TestApp.closeAll()
 
     private fun type(keys: String) = keys.forEach { tap(it.toString()) }
 
