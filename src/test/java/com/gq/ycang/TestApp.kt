@@ -12,6 +12,8 @@ import android.widget.TextView
 import android.widget.EditText
 import com.gq.ycang.constant.isMember
 import com.gq.ycang.ui.guide.GuideActivity
+import com.gq.ycang.ui.home.UnlockWayActivity
+import com.gq.ycang.ui.way.DigitalUnlockActivity
 import com.gq.ycang.ui.login.LoginActivity
 import com.gq.ycang.ui.login.OauthActivity
 import com.gq.ycang.ui.vip.VipActivity
@@ -68,12 +70,14 @@ object TestApp {
         return next
     }
 
-    /** Starts the launcher activity as Android does, after ending what earlier starts left open. */
+    /** Starts the launcher activity (or the one the enabled launcher alias names) as Android does, after ending
+     * what earlier starts left open. */
     fun launch(): Activity {
         closeAll()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         @Suppress("UNCHECKED_CAST")
-        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        return start(Class.forName(info.targetActivity ?: info.name) as Class<Activity>, intent)
     }
 
     /** Waits until [from] starts an activity of [cls], then starts it with that intent as Android would. */
@@ -112,6 +116,14 @@ object TestApp {
         var view: View = (inside?.let { shown(it) } ?: views()).filterIsInstance<TextView>().last { it.text.toString() == text }
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [view] or the nearest view around it that takes taps (a switch, an icon button). */
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -163,10 +175,29 @@ object TestApp {
         click("继续")
         waitFor("the login") { login.isFinishing }
         com.alipay.sdk.app.PayTask.setTestPaid(true)
+        Thread.sleep(500) // the button takes one tap per half second
         click("立即开通")
         val main = follow(vip, MainActivity::class.java)
         com.alipay.sdk.app.PayTask.setTestPaid(false)
         waitFor("the membership") { isMember }
         return main
     }
+
+    /**
+     * As a member on [main]: opens the safety centre's [row] ("加密保护" for the app's own password, "应用锁密码"
+     * for the app lock's), picks the number lock and types [code] twice; returns the main screen it opens.
+     */
+    fun setNumberPassword(main: MainActivity, row: String, code: String): MainActivity {
+        tap("高级设置")
+        tap(row)
+        val way = follow(main, UnlockWayActivity::class.java)
+        tap("数字解锁")
+        val digital = follow(way, DigitalUnlockActivity::class.java)
+        repeat(2) { code.forEach { tap(it.toString()) } }
+        return follow(digital, MainActivity::class.java)
+    }
+
+    /** Hands [finished]'s result to [caller], as Android does when a screen started for a result closes. */
+    fun returnResult(caller: Activity, finished: Activity) =
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
 }
