@@ -84,4 +84,32 @@ object TestApp {
         click("跳过")
         return follow(guide, MainActivity::class.java)
     }
+
+    /** Taps [text] as a finger does: the tap reaches the nearest view around it that takes taps. */
+    fun tap(text: String) {
+        var view: View = views().filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * [child] has finished: Android destroys it, hands its result to [parent] when [parent] started it for one, and
+     * brings [parent] to the front again.
+     */
+    fun back(child: Activity, parent: Activity, forResult: Boolean = false) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (forResult) shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.destroy() } }
+        started.first { it.get() === parent }.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user allows what Android's permission prompt over [activity] asks: granted, and the answer delivered. */
+    fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -56,7 +56,7 @@ class MoveFileDialog() : BaseDialogFragment<DialogMoveFileBinding>() {
     override fun initView() {
         // This is null when the dialog was built with the no-argument constructor.
         val list = arguments?.getParcelableArrayList<FileBean>("list")
-        adapter = SimpleAdapter(BR.item, R.layout.item_move_file, list)
+        adapter = SimpleAdapter(BR.itemFolder, R.layout.item_move_file, list)
         binding.recyclerView.adapter = adapter
     }
 

@@ -67,7 +67,7 @@ abstract class BaseFileActivity<VB : ViewDataBinding> : BaseActivity<FileViewMod
     override fun fitsSystemWindows() = false
 
     fun initTools(title: String) {
-        findViewById<TextView>(R.id.tv_title).text = title
+        binding.root.findViewById<TextView>(R.id.tv_title).text = title
         findViewById<TextView>(R.id.tvSort).text = "创建时间降序"
         findViewById<ImageView>(R.id.ivArrow).setImageResource(R.drawable.ic_sort_down)
         findViewById<ImageView>(R.id.ivArrange).setImageResource(R.drawable.doc_menu_2)

@@ -1,0 +1,124 @@
+package com.gq.ycang.space
+
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.EditText
+import com.alipay.sdk.app.PayTask
+import com.gq.ycang.R
+import com.gq.ycang.TestApp
+import com.gq.ycang.constant.Constant
+import com.gq.ycang.ui.file.FileActivity
+import com.gq.ycang.ui.file.FileViewModel
+import com.gq.ycang.ui.file.folder.FolderActivity
+import com.gq.ycang.ui.file.document.DocumentListActivity
+import com.gq.ycang.ui.login.LoginActivity
+import com.gq.ycang.ui.login.OauthActivity
+import com.gq.ycang.ui.main.MainActivity
+import com.gq.ycang.ui.vip.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SpaceTest {
+
+    /** The main screen's 隐私空间 tab opens the row [row]'s files. */
+    private fun openSpace(main: MainActivity, row: String): FileActivity {
+        TestApp.click("隐私空间")
+        TestApp.tap(row)
+        return TestApp.follow(main, FileActivity::class.java)
+    }
+
+    private fun add(files: FileActivity, item: String) {
+        files.findViewById<View>(R.id.ivAdd).performClick()
+        TestApp.waitFor(item) { item in TestApp.texts() }
+        TestApp.tap(item)
+    }
+
+    /**
+     * A first start whose user, told by an import that the space is for members, logs in with a code and pays
+     * through the stand-ins; the paid screen brings the main screen back (singleTask) over the rest.
+     */
+    private fun startAsMember(): MainActivity {
+        TestApp.startServer()
+        val main = TestApp.startToMain()
+        TestApp.click("确定")
+        val files = openSpace(main, "图片")
+        add(files, "导入图片")
+        TestApp.waitFor("the members' notice") { "去开通" in TestApp.texts() }
+        TestApp.click("去开通")
+        val vip = TestApp.follow(files, VipActivity::class.java)
+        TestApp.waitFor("the plans") { "立即开通" in TestApp.texts() }
+        TestApp.tap("立即开通")
+        TestApp.tap("继续")
+        val login = TestApp.follow(TestApp.follow(vip, OauthActivity::class.java), LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.etAccount).setText("13800000000")
+        TestApp.click("获取验证码")
+        TestApp.waitFor("a login code") { AppServer.loginCode("13800000000") != null }
+        login.findViewById<EditText>(R.id.etCode).setText(AppServer.loginCode("13800000000"))
+        TestApp.click("登录")
+        TestApp.click("继续")
+        TestApp.waitFor("the login") { login.isFinishing }
+        TestApp.back(login, vip)
+        PayTask.setTestPaid(true)
+        TestApp.tap("立即开通")
+        TestApp.waitFor("the payment") { shadowOf(vip).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        files.finish()
+        vip.finish()
+        TestApp.back(vip, main)
+        return main
+    }
+
+    /** Ticks the check box of the row showing [name]. */
+    private fun check(name: String) {
+        var row = TestApp.views().filterIsInstance<TextView>().last { it.text.toString() == name } as View
+        while (row.findViewById<View>(R.id.check_view) == null) row = row.parent as View
+        row.findViewById<View>(R.id.check_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anImportedDocumentIsListedMovedIntoAFolderAndDeleted() {
+        val main = startAsMember()
+        File(Environment.getExternalStorageDirectory(), "Download").mkdirs()
+        File(Environment.getExternalStorageDirectory(), "Download/plan.txt").writeText("plan")
+        val files = openSpace(main, "文档")
+        add(files, "导入文档")
+        TestApp.click("确定")
+        TestApp.allow(files)
+        val docs = TestApp.follow(files, DocumentListActivity::class.java)
+        TestApp.waitFor("the phone's documents") { "plan.txt" in TestApp.texts() }
+        check("plan.txt")
+        TestApp.click("导出")
+        TestApp.back(docs, files, forResult = true)
+        TestApp.waitFor("the import") { "知道了" in TestApp.texts() }
+        TestApp.click("知道了")
+        assertEquals("plan", File(Constant.docPath).listFiles()!!.single().readText())
+
+        add(files, "新建文件夹")
+        TestApp.views().filterIsInstance<EditText>().last().setText("合同")
+        TestApp.click("确定")
+        TestApp.waitFor("the folder") { "合同" in TestApp.texts() }
+        check("plan.txt")
+        TestApp.tap("移动")
+        TestApp.tap("合同")
+        TestApp.waitFor("the move") { "plan.txt" !in TestApp.texts() }
+
+        TestApp.tap("合同")
+        TestApp.follow(files, FolderActivity::class.java)
+        TestApp.waitFor("the folder's files") { "plan.txt" in TestApp.texts() }
+        check("plan.txt")
+        TestApp.tap("删除")
+        TestApp.click("删除")
+        TestApp.waitFor("the deletion") { "plan.txt" !in TestApp.texts() }
+        assertEquals(listOf("合同"), File(Constant.docPath).listFiles()!!.map { FileViewModel.bean(it).name })
+        assertTrue(File(Constant.docPath).listFiles()!!.single().list()!!.isEmpty())
+    }
+}
