@@ -9,9 +9,12 @@ import com.alipay.sdk.app.PayTask
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
 import com.gq.ycang.constant.Constant
+import com.gq.ycang.constant.getNoteList
 import com.gq.ycang.ui.file.FileActivity
 import com.gq.ycang.ui.file.FileViewModel
 import com.gq.ycang.ui.file.folder.FolderActivity
+import com.gq.ycang.ui.file.note.AddNoteActivity
+import com.gq.ycang.ui.file.note.NoteActivity
 import com.gq.ycang.ui.file.document.DocumentListActivity
 import com.gq.ycang.ui.login.LoginActivity
 import com.gq.ycang.ui.login.OauthActivity
@@ -76,11 +79,11 @@ class SpaceTest {
         return main
     }
 
-    /** Ticks the check box of the row showing [name]. */
-    private fun check(name: String) {
+    /** Taps the view [id] in the row showing [name] (by default its check box). */
+    private fun check(name: String, id: Int = R.id.check_view) {
         var row = TestApp.views().filterIsInstance<TextView>().last { it.text.toString() == name } as View
-        while (row.findViewById<View>(R.id.check_view) == null) row = row.parent as View
-        row.findViewById<View>(R.id.check_view).performClick()
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        row.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -120,5 +123,36 @@ class SpaceTest {
         TestApp.waitFor("the deletion") { "plan.txt" !in TestApp.texts() }
         assertEquals(listOf("合同"), File(Constant.docPath).listFiles()!!.map { FileViewModel.bean(it).name })
         assertTrue(File(Constant.docPath).listFiles()!!.single().list()!!.isEmpty())
+    }
+
+    @Test
+    fun aNoteIsSavedListedEditedAndDeleted() {
+        TestApp.startServer()
+        val main = TestApp.startToMain()
+        TestApp.click("确定")
+        TestApp.click("隐私空间")
+        TestApp.tap("备忘录")
+        val notes = TestApp.follow(main, NoteActivity::class.java)
+        assertTrue("暂无备忘录" in TestApp.texts())
+        notes.findViewById<View>(R.id.ivAddNote).performClick()
+        val add = TestApp.follow(notes, AddNoteActivity::class.java)
+        add.findViewById<EditText>(R.id.noteTitleEdit).setText("购物")
+        add.findViewById<EditText>(R.id.noteContentEdit).setText("牛奶和面包")
+        TestApp.click("完成")
+        TestApp.back(add, notes)
+        assertTrue("牛奶和面包" in TestApp.texts() && "暂无备忘录" !in TestApp.texts())
+
+        TestApp.tap("牛奶和面包")
+        val edit = TestApp.follow(notes, AddNoteActivity::class.java)
+        assertEquals("购物", edit.findViewById<EditText>(R.id.noteTitleEdit).text.toString())
+        edit.findViewById<EditText>(R.id.noteContentEdit).setText("牛奶、面包和鸡蛋")
+        TestApp.click("完成")
+        TestApp.back(edit, notes)
+        assertTrue("牛奶、面包和鸡蛋" in TestApp.texts() && "牛奶和面包" !in TestApp.texts())
+
+        check("牛奶、面包和鸡蛋", R.id.more_view)
+        TestApp.click("删除")
+        assertTrue("暂无备忘录" in TestApp.texts() && "牛奶、面包和鸡蛋" !in TestApp.texts())
+        assertTrue(getNoteList().isEmpty())
     }
 }
