@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.EditText
 import com.gq.ycang.constant.isMember
@@ -114,7 +115,7 @@ object TestApp {
      */
     fun tap(text: String, inside: View? = null) {
         var view: View = (inside?.let { shown(it) } ?: views()).filterIsInstance<TextView>().last { it.text.toString() == text }
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        while (!view.hasOnClickListeners() && view !is CompoundButton && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -122,7 +123,7 @@ object TestApp {
     /** Taps [view] or the nearest view around it that takes taps (a switch, an icon button). */
     fun tap(view: View) {
         var target = view
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        while (!target.hasOnClickListeners() && target !is CompoundButton && target.parent is View) target = target.parent as View
         target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
