@@ -91,10 +91,10 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
         val list = mutableListOf(
             FunctionItem(R.drawable.ic_lock, "应用锁"),
             FunctionItem(R.drawable.ic_uninstall_app, "卸载"),
+            FunctionItem(R.drawable.ic_separate_send_to_desktop, "发送到桌面"),
             FunctionItem(R.drawable.ic_hide_app, "自动隐藏")
         )
-        // Caps the grid at three columns; with the three items below, spanSize is 3 and they fill
-        // one row.
+        // Caps the grid at three columns, so the four items above take two rows.
         val spanSize = if (list.size > 3) 3 else list.size
         val layoutManager = GridLayoutManager(context, spanSize)
         // 4 is the data binding variable id of the item layout
