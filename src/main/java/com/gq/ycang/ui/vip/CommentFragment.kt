@@ -10,12 +10,11 @@ import com.gq.ycang.databinding.ItemCommentBinding
 
 class CommentFragment : BaseFragment<BaseViewModel, FragmentCommentBinding>() {
 
-    lateinit var adapter: SimpleAdapter<CommentBean, ItemCommentBinding>
+    val adapter = SimpleAdapter<CommentBean, ItemCommentBinding>(2, R.layout.item_comment)
 
     override fun layoutId() = R.layout.fragment_comment
 
     override fun initView() {
-        adapter = SimpleAdapter(2, R.layout.item_comment)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off so the list scrolls with its enclosing container instead of on
         // its own.
@@ -26,7 +25,7 @@ class CommentFragment : BaseFragment<BaseViewModel, FragmentCommentBinding>() {
     }
 
     /**
-     * initView must have run first, otherwise the uninitialised adapter throws.
+     * The list may come before the page's view exists; the adapter keeps it until initView shows it.
      */
     fun setData(list: List<CommentBean>) {
         adapter.setList(list)
