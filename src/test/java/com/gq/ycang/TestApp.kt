@@ -166,4 +166,13 @@ object TestApp {
         waitFor("the membership") { isMember }
         return main
     }
+
+    /**
+     * Brings the running [activity] back to the front with [intent], as Android does when another screen starts a
+     * singleTask activity that is already running: stopped behind that screen, it restarts, gets the intent, resumes.
+     */
+    fun bringBack(activity: Activity, intent: Intent) {
+        started.first { it.get() === activity }.pause().stop().restart().newIntent(intent).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
