@@ -201,4 +201,21 @@ object TestApp {
     /** Hands [finished]'s result to [caller], as Android does when a screen started for a result closes. */
     fun returnResult(caller: Activity, finished: Activity) =
         shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+
+    /**
+     * Brings the running [activity] back to the front with [intent], as Android does when another screen starts a
+     * singleTask activity that is already running: stopped behind that screen, it restarts, gets the intent, resumes.
+     */
+    fun bringBack(activity: Activity, intent: Intent) {
+        started.first { it.get() === activity }.pause().stop().restart().newIntent(intent).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user allows what Android's permission prompt over [activity] asks: granted, and the answer delivered. */
+    fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -69,13 +69,13 @@ class SpaceTest {
         TestApp.click("登录")
         TestApp.click("继续")
         TestApp.waitFor("the login") { login.isFinishing }
-        TestApp.back(login, vip)
+        TestApp.back(vip)
         PayTask.setTestPaid(true)
         TestApp.tap("立即开通")
         TestApp.waitFor("the payment") { shadowOf(vip).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         files.finish()
         vip.finish()
-        TestApp.back(vip, main)
+        TestApp.back(main)
         return main
     }
 
@@ -100,7 +100,8 @@ class SpaceTest {
         TestApp.waitFor("the phone's documents") { "plan.txt" in TestApp.texts() }
         check("plan.txt")
         TestApp.click("导出")
-        TestApp.back(docs, files, forResult = true)
+        TestApp.returnResult(files, docs)
+        TestApp.back(files)
         TestApp.waitFor("the import") { "知道了" in TestApp.texts() }
         TestApp.click("知道了")
         assertEquals("plan", File(Constant.docPath).listFiles()!!.single().readText())
@@ -139,7 +140,7 @@ class SpaceTest {
         add.findViewById<EditText>(R.id.noteTitleEdit).setText("购物")
         add.findViewById<EditText>(R.id.noteContentEdit).setText("牛奶和面包")
         TestApp.click("完成")
-        TestApp.back(add, notes)
+        TestApp.back(notes)
         assertTrue("牛奶和面包" in TestApp.texts() && "暂无备忘录" !in TestApp.texts())
 
         TestApp.tap("牛奶和面包")
@@ -147,7 +148,7 @@ class SpaceTest {
         assertEquals("购物", edit.findViewById<EditText>(R.id.noteTitleEdit).text.toString())
         edit.findViewById<EditText>(R.id.noteContentEdit).setText("牛奶、面包和鸡蛋")
         TestApp.click("完成")
-        TestApp.back(edit, notes)
+        TestApp.back(notes)
         assertTrue("牛奶、面包和鸡蛋" in TestApp.texts() && "牛奶和面包" !in TestApp.texts())
 
         check("牛奶、面包和鸡蛋", R.id.more_view)
