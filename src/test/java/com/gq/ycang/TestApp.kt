@@ -60,6 +60,9 @@ object TestApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A user's pause between two taps: a button ignores a tap within 500 ms (of the wall clock) of its last. */
+    fun pause() = Thread.sleep(500)
+
     private val started = mutableListOf<ActivityController<*>>()
     private val everyStarted = mutableListOf<ActivityController<*>>()
 
@@ -86,7 +89,7 @@ object TestApp {
         var next: Intent? = null
         waitFor("${cls.simpleName} to start") {
             next = next ?: shadowOf(from).nextStartedActivity
-            next?.component?.className == cls.name || next != null && error("started ${next?.component} instead of $cls")
+            next?.component?.className == cls.name || next != null && error("started ${next?.component ?: next} instead of $cls")
         }
         return start(cls, next)
     }
@@ -145,12 +148,20 @@ object TestApp {
         everyStarted.reversed().forEach { if (!it.get().isDestroyed) it.close() }
         everyStarted.clear()
         started.clear()
+        // A new process starts MyApp's flags afresh; Robolectric keeps static fields between tests.
+        MyApp.isColdStart = false
+        MyApp.canShowMainRewardDialog = true
+        MyApp.canShowVipRewardDialog = true
+        MyApp.canOpenLock = true
+        MyApp.openPermission = false
+        MyApp.startLock = false
+        MyApp.selfUnlockPassedThisForeground = false
     }
 
     /** Comes back to [activity] as Android does once those started above it have finished. */
     fun <T : Activity> back(activity: T): T {
         // It stopped under those above (which still count as started), comes back, then the finished ones end.
-        started.first { it.get() === activity }.pause().stop().restart().start().resume()
+        started.first { it.get() === activity }.pause().stop().restart().resume() // restart() starts it too
         started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.close() } }
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -176,7 +187,7 @@ object TestApp {
         click("继续")
         waitFor("the login") { login.isFinishing }
         com.alipay.sdk.app.PayTask.setTestPaid(true)
-        Thread.sleep(500) // the button takes one tap per half second
+        pause()
         click("立即开通")
         val main = follow(vip, MainActivity::class.java)
         com.alipay.sdk.app.PayTask.setTestPaid(false)

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +54,7 @@ class AccountTest {
 
     /** From the Mine tab's "点击登录" through the one-tap page to the code login; returns the login screen. */
     private fun loginScreen(main: MainActivity): LoginActivity {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's pause: a tap within 500 ms of the last is ignored
+        TestApp.pause()
         click("点击登录")
         return TestApp.follow(TestApp.follow(main, OauthActivity::class.java), LoginActivity::class.java)
     }

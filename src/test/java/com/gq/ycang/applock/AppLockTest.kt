@@ -26,6 +26,7 @@ import com.gq.ycang.ui.way.GestureUnlockActivity
 import com.gq.ycang.widget.gesture.GestureDrawline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
+
+    @After
+    fun closeAll() = TestApp.closeAll()
 
     private val app get() = TestApp.app
 
@@ -104,6 +108,7 @@ class AppLockTest {
         }
         TestApp.click("稍后设置")
 
+        TestApp.pause()
         TestApp.click("开启智能应用锁")
         TestApp.follow(main, GuideSettingActivity::class.java)
     }

@@ -69,6 +69,7 @@ class MembershipTest {
         TestApp.waitFor("the new user's offer") { "领取365天试用体验" in TestApp.texts() }
         TestApp.click("领取365天试用体验")
         logIn(vip)
+        TestApp.pause()
         TestApp.click("领取365天试用体验")
         TestApp.click("继续")
         TestApp.waitFor("the payment") { ShadowToast.getTextOfLatestToast()?.startsWith("支付") == true }

@@ -113,8 +113,10 @@ class SelfLockTest {
         follow(main, IconCamouflageActivity::class.java)
         tap("邮件")
         assertEquals("邮件", launcher())
-        follow(TestApp.launch(), MainActivity::class.java)
-
+        val again = follow(TestApp.launch(), MainActivity::class.java)
+        tap("高级设置")
+        tap("图标替换")
+        follow(again, IconCamouflageActivity::class.java)
         tap("安卓隐藏大师")
         assertEquals(app.getString(R.string.app_name), launcher())
     }

@@ -22,6 +22,7 @@ import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.vip.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SpaceTest {
+
+    @After
+    fun closeAll() = TestApp.closeAll()
 
     /** The main screen's 隐私空间 tab opens the row [row]'s files. */
     private fun openSpace(main: MainActivity, row: String): FileActivity {
@@ -71,6 +75,7 @@ class SpaceTest {
         TestApp.waitFor("the login") { login.isFinishing }
         TestApp.back(vip)
         PayTask.setTestPaid(true)
+        TestApp.pause()
         TestApp.tap("立即开通")
         TestApp.waitFor("the payment") { shadowOf(vip).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         files.finish()
