@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
@@ -64,14 +65,18 @@ class MembershipTest {
         TestApp.waitFor("the login") { isLogin && login.isFinishing }
     }
 
-    /** On the membership page: takes the new user's offer of the default plan, logs in, agrees and pays. */
-    private fun pay(vip: VipActivity) {
+    /**
+     * On the membership page: takes the new user's offer of the default plan, logs in, agrees, does what [confirm]
+     * does, and pays.
+     */
+    private fun pay(vip: VipActivity, confirm: () -> Unit = {}) {
         TestApp.waitFor("the new user's offer") { "领取365天试用体验" in TestApp.texts() }
         TestApp.click("领取365天试用体验")
         logIn(vip)
         TestApp.pause()
         TestApp.click("领取365天试用体验")
         TestApp.click("继续")
+        confirm()
         TestApp.waitFor("the payment") { ShadowToast.getTextOfLatestToast()?.startsWith("支付") == true }
     }
 
@@ -118,5 +123,21 @@ class MembershipTest {
         val crash = tapCrashMode(main)
         assertTrue(crash.findViewById<View>(R.id.iconImage).isSelected)
         assertTrue(camouflageMode)
+    }
+
+    @Test
+    fun withTheServersAutotipTheOfferShowsTheTrialTermsWhoseButtonPaysOnceRead() {
+        TestApp.startServer()
+        AppServer.configure("""{"dataDictionary": {"autotip": true}}""")
+        val main = startToMain()
+        TestApp.tap("我的")
+        TestApp.click("开通")
+        pay(TestApp.follow(main, VipActivity::class.java)) {
+            assertTrue("68元开启365天试用体验" in TestApp.texts())
+            val button = TestApp.views().filterIsInstance<TextView>().last { it.text.startsWith("请先阅读试用规则") }
+            TestApp.waitFor("the terms to be read") { button.isEnabled }
+            TestApp.click("立即开通")
+        }
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
     }
 }
