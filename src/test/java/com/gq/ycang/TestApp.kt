@@ -174,7 +174,11 @@ object TestApp {
      */
     fun becomeMember(from: Activity): MainActivity {
         click("去开通")
-        val vip = follow(from, VipActivity::class.java)
+        return becomeMember(follow(from, VipActivity::class.java))
+    }
+
+    /** The same from the membership screen [vip] itself. */
+    fun becomeMember(vip: VipActivity): MainActivity {
         waitFor("the plans") { texts().contains("立即开通") }
         click("立即开通")
         click("继续")

@@ -4,7 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.NotificationManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -16,19 +20,25 @@ import android.view.View
 import com.base.library.utils.ScreenUtil
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
+import com.gq.ycang.constant.lockListInfo
 import com.gq.ycang.constant.lockMethod
 import com.gq.ycang.constant.unlockPassword
+import com.gq.ycang.service.ListenerService
 import com.gq.ycang.ui.application.ApplicationListActivity
 import com.gq.ycang.ui.guide.GuideSettingActivity
 import com.gq.ycang.ui.main.MainActivity
+import com.gq.ycang.ui.mine.FrequencySetActivity
+import com.gq.ycang.ui.vip.VipActivity
 import com.gq.ycang.ui.way.DigitalUnlockActivity
 import com.gq.ycang.ui.way.GestureUnlockActivity
 import com.gq.ycang.widget.gesture.GestureDrawline
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -40,6 +50,14 @@ class AppLockTest {
     fun closeAll() = TestApp.closeAll()
 
     private val app get() = TestApp.app
+
+    private var service: org.robolectric.android.controller.ServiceController<ListenerService>? = null
+
+    /** The watcher ends with the test (it is registered with the app-wide event bus). */
+    @After
+    fun stopWatcher() {
+        service?.destroy()
+    }
 
     /** First start, the foreground-service notice agreed, the app-lock tab's button tapped. */
     private fun openAppLock(): MainActivity = TestApp.startToMain().also {
@@ -144,5 +162,95 @@ class AppLockTest {
         draw(1, 2, 3, 6)
         TestApp.follow(gesture, ApplicationListActivity::class.java)
         assertEquals("gesture" to "1236", lockMethod to unlockPassword)
+    }
+
+    /** An installed app with a launcher icon, as the phone's other apps are. */
+    private fun install(pkg: String, label: String) {
+        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = info } })
+    }
+
+    /** Runs the watcher [MainActivity] asked Android to start, as Android runs it. */
+    private fun startWatcher() {
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == ListenerService::class.java.name }
+        service = Robolectric.buildService(ListenerService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** [pkg] comes to the front: Android records it in the usage stats the watcher reads. */
+    private fun bringToFront(pkg: String) {
+        val at = System.currentTimeMillis()
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addEvent(pkg, at, UsageEvents.Event.ACTIVITY_RESUMED)
+        // The watcher reads the events up to its now, its now is the wall clock: its next look after this one sees it.
+        TestApp.waitFor("the clock") { System.currentTimeMillis() > at }
+        TestApp.waitFor("the watcher") { true }
+    }
+
+    private val chat = "com.example.chat"
+
+    /**
+     * First use: the number password 1234 set, the installed chat app picked in the list (members only: the membership
+     * paid for on the way), the list left with it locked.
+     */
+    private fun lockChat(): MainActivity {
+        TestApp.startServer()
+        ShadowSettings.setCanDrawOverlays(true)
+        install(chat, "聊天")
+        val guide = TestApp.follow(openAppLock(), GuideSettingActivity::class.java)
+        guide.findViewById<View>(R.id.ivDigitalSelect).performClick()
+        TestApp.click("开始设置")
+        val digital = TestApp.follow(guide, DigitalUnlockActivity::class.java)
+        type("12341234")
+        val list = TestApp.follow(digital, ApplicationListActivity::class.java)
+        val lockIcon = {
+            TestApp.waitFor("the apps") { "聊天" in TestApp.texts() }
+            (TestApp.views().last { it is android.widget.TextView && it.text == "聊天" }.parent as View).findViewById<View>(R.id.actionIcon)
+        }
+        TestApp.tap(lockIcon())
+        val main = TestApp.becomeMember(TestApp.follow(list, VipActivity::class.java))
+        TestApp.click("应用锁")
+        TestApp.pause()
+        TestApp.click("开启智能应用锁")
+        TestApp.follow(main, ApplicationListActivity::class.java)
+        TestApp.tap(lockIcon())
+        TestApp.waitFor("the app locked") { lockListInfo == "[\"$chat\"]" }
+        return main
+    }
+
+    private fun locked() = "忘记密码" in TestApp.texts()
+
+    @Test
+    fun aPickedAppIsLockedAndItsLockLetsOnlyTheRightCodeThrough() {
+        lockChat()
+        startWatcher()
+        bringToFront(chat)
+        type("4321")
+        assertTrue("密码错误，请重新输入" in TestApp.texts())
+        assertTrue(locked())
+        type("1234")
+        assertFalse(locked())
+    }
+
+    @Test
+    fun aLockedAppAsksAgainOnEveryOpenOrOnlyAfterTheScreenLocksAsTheFrequencySays() {
+        val main = lockChat()
+        startWatcher()
+        fun reopen(asks: Boolean) {
+            bringToFront("com.example.home")
+            bringToFront(chat)
+            assertEquals(asks, locked())
+        }
+        reopen(true)
+        type("1234")
+        reopen(true)
+        TestApp.click("频率设置")
+        type("1234")
+        TestApp.follow(main, FrequencySetActivity::class.java)
+        tap("屏幕锁定后")
+        reopen(false)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        reopen(true)
     }
 }
