@@ -156,6 +156,8 @@ object TestApp {
         MyApp.openPermission = false
         MyApp.startLock = false
         MyApp.selfUnlockPassedThisForeground = false
+        // The clone side's store keeps the first test's preferences file.
+        common.PreferenceStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Comes back to [activity] as Android does once those started above it have finished. */

@@ -1,0 +1,173 @@
+package com.gq.ycang.clone
+
+import android.app.Activity
+import android.app.admin.DeviceAdminReceiver
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
+import android.content.pm.ResolveInfo
+import android.widget.TextView
+import com.gq.ycang.R
+import com.gq.ycang.TestApp
+import com.gq.ycang.clone.receivers.CloneDeviceAdminReceiver
+import com.gq.ycang.clone.services.CloneService
+import com.gq.ycang.ui.main.MainActivity
+import com.gq.ycang.ui.separate.SeparateAddActivity
+import com.gq.ycang.ui.separate.SeparateFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowPackageInstaller
+import java.io.File
+
+/**
+ * Android's part is played here: the provisioning screen, the work profile's forwarder (which carries the app's actions
+ * to the DummyActivity on the other side), service binding and the package installer. Robolectric runs one process
+ * and one user, so both profiles share one package list and one store.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp", shadows = [CloneTest.InstallerSession::class])
+class CloneTest {
+
+    /** Robolectric's installer session, which also takes the staging progress the app reports. */
+    @Implements(PackageInstaller.Session::class)
+    class InstallerSession : ShadowPackageInstaller.ShadowSession() {
+        @Implementation
+        fun setStagingProgress(@Suppress("UNUSED_PARAMETER") progress: Float) {}
+    }
+
+    @After
+    fun closeAll() = TestApp.closeAll()
+
+    private val app get() = TestApp.app
+    private val admin get() = ComponentName(app, CloneDeviceAdminReceiver::class.java)
+    private val policy get() = app.getSystemService(DevicePolicyManager::class.java)
+
+    /** An app the user installed: its APK, its name, its launcher screen. */
+    private fun installApp(pkg: String, label: String) {
+        val apk = File.createTempFile("app", ".apk").apply { writeBytes(ByteArray(64)); deleteOnExit() }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply {
+                packageName = pkg; nonLocalizedLabel = label; sourceDir = apk.path; flags = ApplicationInfo.FLAG_INSTALLED
+            }
+        })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } })
+    }
+
+    /** The screen [from] started for a result (Robolectric also lists it with the others started). */
+    private fun askedForResult(from: Activity): Intent =
+        shadowOf(from).nextStartedActivityForResult.intent.also { shadowOf(from).nextStartedActivity }
+
+    /**
+     * What Android's forwarder does with the action [from] started last: the other side's DummyActivity gets it; a
+     * result it sets goes back.
+     */
+    private fun forward(from: Activity, forResult: Boolean = false): DummyActivity {
+        var sent: Intent
+        do sent = shadowOf(from).nextStartedActivity while (sent.component?.packageName != "android")
+        if (forResult) shadowOf(from).nextStartedActivityForResult
+        val dummy = TestApp.start(DummyActivity::class.java, Intent(sent).setComponent(ComponentName(app, DummyActivity::class.java)))
+        if (forResult) {
+            TestApp.waitFor("the other side's answer") { dummy.isFinishing }
+            shadowOf(from).receiveResult(sent, shadowOf(dummy).resultCode, shadowOf(dummy).resultIntent)
+        }
+        TestApp.waitFor("the answer") { true }
+        return dummy
+    }
+
+    /**
+     * First start, the hide tab's 添加应用: Android provisions the work profile, the two sides bind their clone
+     * services, and the app picker opens.
+     */
+    private fun openPicker(): Pair<MainActivity, SeparateAddActivity> {
+        TestApp.startServer()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // Robolectric keeps it from test to test
+        val service = Robolectric.buildService(CloneService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CloneService::class.java), service.onBind(null))
+        val main = TestApp.startToMain()
+        TestApp.click("确定")
+        TestApp.tap("添加应用")
+        val provision = askedForResult(main)
+        assertEquals(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE, provision.action)
+        // Android makes the profile, owned by the app's admin, whose forwarder takes the app's actions across.
+        shadowOf(policy).setProfileOwner(admin)
+        listOf("START_SERVICE", "TRY_START_SERVICE", "UNFREEZE_AND_LAUNCH", "FINALIZE_PROVISION", "INSTALL_PACKAGE",
+            "UNINSTALL_PACKAGE", "CAN_REQUEST_PACKAGE_INSTALLS").forEach {
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent("com.gq.ycang.action.$it"), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "android"; name = "com.android.internal.app.IntentForwarderActivity" }
+            })
+        }
+        app.sendBroadcast(Intent(DeviceAdminReceiver.ACTION_PROFILE_PROVISIONING_COMPLETE).setComponent(admin))
+        TestApp.waitFor("the profile's admin") { true }
+        val finalize = shadowOf(app).nextStartedActivity
+        TestApp.start(DummyActivity::class.java, Intent(finalize).setComponent(ComponentName(app, DummyActivity::class.java)))
+        shadowOf(main).receiveResult(provision, Activity.RESULT_OK, null)
+        TestApp.waitFor("the provisioning result") { true }
+        forward(main, forResult = true) // the work side answers
+        forward(main, forResult = true) // the work side's clone service
+        return main to TestApp.follow(main, SeparateAddActivity::class.java)
+    }
+
+    /** From the picker, the user picks [label]: allowed to install apps, confirms, and the installer installs it. */
+    private fun pick(main: MainActivity, label: String) {
+        TestApp.waitFor("the installed apps") { label in TestApp.texts() }
+        TestApp.tap(label)
+        val ask = forward(main)
+        val settings = askedForResult(ask)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(ask).receiveResult(settings, Activity.RESULT_OK, null)
+        TestApp.waitFor("the clone notice") { "好的" in TestApp.texts() }
+        TestApp.click("好的")
+        forward(main)
+        // Robolectric's installer answers at once, but without the status a real installer gives.
+        var answer: Intent? = null
+        TestApp.waitFor("the installer's answer") { answer = shadowOf(app).nextStartedActivity; answer != null }
+        TestApp.start(DummyActivity::class.java, answer!!.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        TestApp.back(main)
+    }
+
+    /** The names the hide tab's clone list shows. */
+    private fun MainActivity.clones() = supportFragmentManager.fragments.filterIsInstance<SeparateFragment>().single()
+        .binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.firstText).text.toString() } }
+
+    @Test
+    fun aPickedAppBecomesACloneThatTheHideTabLists() {
+        installApp("com.xiaomi.market", "应用商店")
+        val (main, _) = openPicker()
+        pick(main, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+    }
+
+    @Test
+    fun aFrozenCloneUnfreezesAndLaunchesWithATap() {
+        installApp("com.xiaomi.market", "应用商店")
+        val (main, _) = openPicker()
+        pick(main, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        TestApp.click("一键隐藏")
+        assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+
+        policy.clearProfileOwner(admin) // the tap comes in the main profile, which the app does not own
+        TestApp.tap("应用商店")
+        val inMain = TestApp.follow(main, DummyActivity::class.java)
+        shadowOf(policy).setProfileOwner(admin)
+        val inProfile = forward(inMain)
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
+    }
+}
