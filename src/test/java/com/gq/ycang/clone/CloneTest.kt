@@ -18,6 +18,7 @@ import com.gq.ycang.clone.services.CloneService
 import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.separate.SeparateAddActivity
 import com.gq.ycang.ui.separate.SeparateFragment
+import com.gq.ycang.ui.vip.VipActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,27 +124,38 @@ class CloneTest {
         return main to TestApp.follow(main, SeparateAddActivity::class.java)
     }
 
-    /** From the picker, the user picks [label]: allowed to install apps, confirms, and the installer installs it. */
-    private fun pick(main: MainActivity, label: String) {
+    /** In the picker the user taps [label] and lets the app install apps (Android's setting, asked on the profile's side). */
+    private fun tapInPicker(main: MainActivity, label: String) {
         TestApp.waitFor("the installed apps") { label in TestApp.texts() }
         TestApp.tap(label)
         val ask = forward(main)
         val settings = askedForResult(ask)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         shadowOf(ask).receiveResult(settings, Activity.RESULT_OK, null)
+    }
+
+    /** The user picks [label] from the picker and confirms; the installer installs it. */
+    private fun pick(main: MainActivity, label: String) {
+        tapInPicker(main, label)
         TestApp.waitFor("the clone notice") { "好的" in TestApp.texts() }
         TestApp.click("好的")
         forward(main)
-        // Robolectric's installer answers at once, but without the status a real installer gives.
-        var answer: Intent? = null
-        TestApp.waitFor("the installer's answer") { answer = shadowOf(app).nextStartedActivity; answer != null }
-        TestApp.start(DummyActivity::class.java, answer!!.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
         TestApp.back(main)
     }
 
+    /** The package installer's answer, which comes to a new DummyActivity (Robolectric's gives no status: added here). */
+    private fun installerAnswers(status: Int) {
+        var answer: Intent? = null
+        TestApp.waitFor("the installer's answer") { answer = shadowOf(app).nextStartedActivity; answer != null }
+        TestApp.start(DummyActivity::class.java, answer!!.putExtra(PackageInstaller.EXTRA_STATUS, status))
+    }
+
     /** The names the hide tab's clone list shows. */
-    private fun MainActivity.clones() = supportFragmentManager.fragments.filterIsInstance<SeparateFragment>().single()
-        .binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.firstText).text.toString() } }
+    private fun MainActivity.clones(): List<String> {
+        val list = supportFragmentManager.fragments.filterIsInstance<SeparateFragment>().single().binding.recyclerView
+        return (0 until if (list.isShown) list.childCount else 0).map { list.getChildAt(it).findViewById<TextView>(R.id.firstText).text.toString() }
+    }
 
     @Test
     fun aPickedAppBecomesACloneThatTheHideTabLists() {
@@ -169,5 +181,29 @@ class CloneTest {
         val inProfile = forward(inMain)
         assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
         assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
+    }
+
+    @Test
+    fun aNonMemberPickingAnAppThatIsNotFreeIsOfferedMembership() {
+        installApp("com.example.notes", "笔记")
+        val (main, picker) = openPicker()
+        tapInPicker(main, "笔记")
+        TestApp.follow(picker, VipActivity::class.java)
+    }
+
+    @Test
+    fun aRemovedCloneLeavesTheList() {
+        installApp("com.xiaomi.market", "应用商店")
+        val (main, _) = openPicker()
+        pick(main, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+
+        TestApp.tap(main.findViewById(R.id.secondImage))
+        TestApp.tap("卸载")
+        forward(main)
+        shadowOf(app.packageManager).deletePackage("com.xiaomi.market")
+        shadowOf(app.packageManager.packageInstaller).getLastUninstalledStatusReceiver("com.xiaomi.market").sendIntent(app, 0, null, null, null)
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
+        TestApp.waitFor("the list without it") { main.clones().isEmpty() }
     }
 }
