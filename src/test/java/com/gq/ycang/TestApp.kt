@@ -11,6 +11,7 @@ import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import com.gq.ycang.constant.isMember
 import com.gq.ycang.ui.guide.GuideActivity
 import com.gq.ycang.ui.home.UnlockWayActivity
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -91,6 +93,7 @@ object TestApp {
             next = next ?: shadowOf(from).nextStartedActivity
             next?.component?.className == cls.name || next != null && error("started ${next?.component ?: next} instead of $cls")
         }
+        app.packageManager.getActivityInfo(next!!.component!!, 0) // Android starts only what the manifest declares
         return start(cls, next)
     }
 
@@ -156,6 +159,8 @@ object TestApp {
         MyApp.openPermission = false
         MyApp.startLock = false
         MyApp.selfUnlockPassedThisForeground = false
+        // FileProvider keeps each authority's folders (this test's temporary ones) in a static cache.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     /** Comes back to [activity] as Android does once those started above it have finished. */

@@ -1,17 +1,30 @@
 package com.gq.ycang.space
 
+import android.content.ContentProvider
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
+import android.provider.MediaStore
 import com.alipay.sdk.app.PayTask
 import com.gq.ycang.R
+import com.luck.picture.lib.R as PictureR
 import com.gq.ycang.TestApp
 import com.gq.ycang.constant.Constant
 import com.gq.ycang.constant.getNoteList
 import com.gq.ycang.ui.file.FileActivity
 import com.gq.ycang.ui.file.FileViewModel
+import com.gq.ycang.ui.file.audio.AudioListActivity
+import com.gq.ycang.ui.file.audio.PlayAudioActivity
 import com.gq.ycang.ui.file.folder.FolderActivity
 import com.gq.ycang.ui.file.note.AddNoteActivity
 import com.gq.ycang.ui.file.note.NoteActivity
@@ -20,13 +33,19 @@ import com.gq.ycang.ui.login.LoginActivity
 import com.gq.ycang.ui.login.OauthActivity
 import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.vip.VipActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import server.AppServer
 import java.io.File
 
@@ -161,4 +180,103 @@ class SpaceTest {
         assertTrue("暂无备忘录" in TestApp.texts() && "牛奶、面包和鸡蛋" !in TestApp.texts())
         assertTrue(getNoteList().isEmpty())
     }
+
+    /** Puts [name] into the phone's public folder [dir], listed in the media store (as the pickers find it). */
+    private fun onThePhone(dir: String, name: String, mime: String, write: (File) -> Unit): File {
+        val file = File(Environment.getExternalStoragePublicDirectory(dir), name).apply { parentFile!!.mkdirs() }
+        write(file)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY).add(file, mime)
+        return file
+    }
+
+    @Test
+    fun anImportedPhotoIsCopiedListedAndOpened() {
+        val main = startAsMember()
+        val photo = onThePhone(Environment.DIRECTORY_PICTURES, "beach.jpg", "image/jpeg") { file ->
+            // The album skips pictures it cannot decode and files under 1 KB.
+            file.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val files = openSpace(main, "图片")
+        add(files, "导入图片")
+        TestApp.click("确定")
+        TestApp.allow(files)
+        TestApp.follow(files, PictureSelectorSupporterActivity::class.java)
+        TestApp.waitFor("the album") { TestApp.views().any { it.id == PictureR.id.btnCheck } }
+        TestApp.tap(TestApp.views().last { it.id == PictureR.id.btnCheck })
+        TestApp.tap("Completed")
+        TestApp.back(files)
+        TestApp.waitFor("the import") { "知道了" in TestApp.texts() }
+        TestApp.click("知道了")
+        assertArrayEquals(photo.readBytes(), File(Constant.photoPath).listFiles()!!.single().readBytes())
+
+        TestApp.tap("beach.jpg")
+        val view = shadowOf(files).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "image/jpeg", view.action to view.type)
+        assertArrayEquals(photo.readBytes(), TestApp.app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes() })
+    }
+
+    @Test
+    fun anImportedAudioIsListedAndPlays() {
+        val main = startAsMember()
+        onThePhone(Environment.DIRECTORY_MUSIC, "song.mp3", "audio/mpeg") { it.writeText("song") }
+        val files = openSpace(main, "音频")
+        add(files, "导入音频")
+        val audio = TestApp.follow(files, AudioListActivity::class.java)
+        TestApp.waitFor("the phone's audio") { "song.mp3" in TestApp.texts() }
+        TestApp.tap("song.mp3")
+        TestApp.click("完成")
+        TestApp.returnResult(files, audio)
+        TestApp.back(files)
+        TestApp.waitFor("the import") { "知道了" in TestApp.texts() }
+        TestApp.click("知道了")
+
+        val copy = File(Constant.audioPath).listFiles()!!.single()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(copy.path), ShadowMediaPlayer.MediaInfo(65_000, 0))
+        TestApp.tap("song.mp3")
+        val player = TestApp.follow(files, PlayAudioActivity::class.java)
+        TestApp.waitFor("two seconds played") { player.findViewById<TextView>(R.id.positionText).text == "00:02" }
+        assertEquals("01:05", player.findViewById<TextView>(R.id.durationText).text)
+    }
+
+    @Test
+    fun aFolderWithoutANameIsRefused() {
+        TestApp.startServer()
+        val main = TestApp.startToMain()
+        TestApp.click("确定")
+        val files = openSpace(main, "文档")
+        add(files, "新建文件夹")
+        TestApp.click("确定")
+        // The toast shows its text in its own view.
+        assertEquals("请输入文件夹名称", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
+        assertTrue(File(Constant.docPath).list().isNullOrEmpty())
+        assertTrue("暂无文件" in TestApp.texts())
+    }
+}
+
+/** Android's media store as the pickers query it: the files a test adds. */
+private class MediaStoreStandIn : ContentProvider() {
+    private val rows = mutableListOf<Map<String, Any>>()
+
+    fun add(file: File, mime: String) {
+        rows += mapOf("_id" to rows.size + 1L, "_data" to file.path, "mime_type" to mime, "_display_name" to file.name,
+            "_size" to file.length(), "bucket_id" to 1L, "bucket_display_name" to file.parentFile!!.name,
+            "date_added" to file.lastModified() / 1000, "width" to 200, "height" to 200, "duration" to 65_000L, "orientation" to 0)
+    }
+
+    /** A page's query ("60 offset 60") gets the rows from its offset on. */
+    override fun query(uri: Uri, projection: Array<String>?, args: Bundle?, signal: CancellationSignal?) =
+        cursor(projection, args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.substringAfter("offset ", "0")?.toInt() ?: 0)
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        cursor(projection, 0)
+
+    private fun cursor(projection: Array<String>?, offset: Int) = MatrixCursor(projection).apply {
+        rows.drop(offset).forEach { row -> addRow(projection!!.map { row[it] }) }
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
