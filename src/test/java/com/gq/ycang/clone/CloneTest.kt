@@ -15,7 +15,9 @@ import com.gq.ycang.R
 import com.gq.ycang.TestApp
 import com.gq.ycang.clone.receivers.CloneDeviceAdminReceiver
 import com.gq.ycang.clone.services.CloneService
+import com.gq.ycang.service.ListenerService
 import com.gq.ycang.ui.main.MainActivity
+import com.gq.ycang.ui.safety.AutoHideActivity
 import com.gq.ycang.ui.separate.SeparateAddActivity
 import com.gq.ycang.ui.separate.SeparateFragment
 import com.gq.ycang.ui.vip.VipActivity
@@ -97,11 +99,14 @@ class CloneTest {
      */
     private fun openPicker(): Pair<MainActivity, SeparateAddActivity> {
         TestApp.startServer()
+        return openPicker(TestApp.startToMain().also { TestApp.click("确定") })
+    }
+
+    /** The same from [main]. */
+    private fun openPicker(main: MainActivity): Pair<MainActivity, SeparateAddActivity> {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // Robolectric keeps it from test to test
         val service = Robolectric.buildService(CloneService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CloneService::class.java), service.onBind(null))
-        val main = TestApp.startToMain()
-        TestApp.click("确定")
         TestApp.tap("添加应用")
         val provision = askedForResult(main)
         assertEquals(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE, provision.action)
@@ -157,6 +162,65 @@ class CloneTest {
         return (0 until if (list.isShown) list.childCount else 0).map { list.getChildAt(it).findViewById<TextView>(R.id.firstText).text.toString() }
     }
 
+    /**
+     * First start: auto-hide is for members; the user becomes one, and at the next start turns auto-hide on in the
+     * safety centre ([screenOnly]: 仅在锁屏时自动隐藏) and clones 应用商店; returns the main screen.
+     */
+    private fun memberWithAutoHideAndClone(screenOnly: Boolean): MainActivity {
+        installApp("com.xiaomi.market", "应用商店")
+        TestApp.startServer()
+        val first = TestApp.startToMain()
+        TestApp.click("确定")
+        TestApp.tap("高级设置")
+        TestApp.tap("应用自动隐藏")
+        val refused = TestApp.follow(first, AutoHideActivity::class.java)
+        TestApp.tap("开启自动隐藏")
+        TestApp.becomeMember(refused)
+        val main = TestApp.follow(TestApp.launch(), MainActivity::class.java) // the next start
+        TestApp.tap("高级设置")
+        TestApp.tap("应用自动隐藏")
+        val auto = TestApp.follow(main, AutoHideActivity::class.java)
+        TestApp.tap("开启自动隐藏")
+        if (screenOnly) TestApp.tap("改为仅在锁屏时自动隐藏")
+        TestApp.tap(auto.findViewById(R.id.closeImage))
+        TestApp.back(main)
+        TestApp.tap("隐藏", main.binding.rvNavigation)
+        pick(openPicker(main).first, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        return main
+    }
+
+    @Test
+    fun withAutoHideLeavingTheAppFreezesTheClones() {
+        val main = memberWithAutoHideAndClone(screenOnly = false)
+        TestApp.back(main.also { launch(it, "应用商店") })
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        TestApp.leaveAndReturn(main)
+        assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+    }
+
+    @Test
+    fun withAutoHideOnlyAtTheScreenLockTheScreenLockingFreezesTheClones() {
+        val main = memberWithAutoHideAndClone(screenOnly = true)
+        val listener = Robolectric.buildService(ListenerService::class.java).create() // the service the main screen starts
+        TestApp.back(main.also { launch(it, "应用商店") })
+        TestApp.leaveAndReturn(main)
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        TestApp.waitFor("the screen off") { true }
+        assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        listener.destroy()
+    }
+
+    /** The user taps the clone [label] in the list; returns the profile side's DummyActivity, which launches it. */
+    private fun launch(main: MainActivity, label: String): DummyActivity {
+        policy.clearProfileOwner(admin) // the tap comes in the main profile, which the app does not own
+        TestApp.tap(label)
+        val inMain = TestApp.follow(main, DummyActivity::class.java)
+        shadowOf(policy).setProfileOwner(admin)
+        return forward(inMain)
+    }
+
     @Test
     fun aPickedAppBecomesACloneThatTheHideTabLists() {
         installApp("com.xiaomi.market", "应用商店")
@@ -174,11 +238,7 @@ class CloneTest {
         TestApp.click("一键隐藏")
         assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
 
-        policy.clearProfileOwner(admin) // the tap comes in the main profile, which the app does not own
-        TestApp.tap("应用商店")
-        val inMain = TestApp.follow(main, DummyActivity::class.java)
-        shadowOf(policy).setProfileOwner(admin)
-        val inProfile = forward(inMain)
+        val inProfile = launch(main, "应用商店")
         assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
         assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
     }
