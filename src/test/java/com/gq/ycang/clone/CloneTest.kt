@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.ResolveInfo
+import android.content.pm.ShortcutManager
 import android.widget.TextView
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
@@ -212,14 +213,20 @@ class CloneTest {
         listener.destroy()
     }
 
-    /** The user taps the clone [label] in the list; returns the profile side's DummyActivity, which launches it. */
-    private fun launch(main: MainActivity, label: String): DummyActivity {
-        policy.clearProfileOwner(admin) // the tap comes in the main profile, which the app does not own
-        TestApp.tap(label)
-        val inMain = TestApp.follow(main, DummyActivity::class.java)
+    /**
+     * [start] runs in the main profile, which the app does not own, and starts a DummyActivity there; returns the
+     * profile side's, to which that one forwards.
+     */
+    private fun fromMainProfile(start: () -> Activity): DummyActivity {
+        policy.clearProfileOwner(admin)
+        val inMain = start()
         shadowOf(policy).setProfileOwner(admin)
         return forward(inMain)
     }
+
+    /** The user taps the clone [label] in the list; returns the profile side's DummyActivity, which launches it. */
+    private fun launch(main: MainActivity, label: String) =
+        fromMainProfile { TestApp.tap(label); TestApp.follow(main, DummyActivity::class.java) }
 
     @Test
     fun aPickedAppBecomesACloneThatTheHideTabLists() {
@@ -239,6 +246,24 @@ class CloneTest {
         assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
 
         val inProfile = launch(main, "应用商店")
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
+    }
+
+    @Test
+    fun aPinnedShortcutUnfreezesAndLaunchesTheClone() {
+        installApp("com.xiaomi.market", "应用商店")
+        val (main, _) = openPicker()
+        pick(main, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        TestApp.click("一键隐藏")
+        TestApp.tap(main.findViewById(R.id.secondImage))
+        TestApp.tap("发送到桌面")
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        TestApp.waitFor("the pinned shortcut") { shortcuts.pinnedShortcuts.isNotEmpty() }
+
+        // The launcher starts the shortcut's intent.
+        val inProfile = fromMainProfile { TestApp.start(DummyActivity::class.java, shortcuts.pinnedShortcuts.single().intent) }
         assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
         assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
     }
