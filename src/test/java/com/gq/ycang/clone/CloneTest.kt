@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.ResolveInfo
 import android.content.pm.ShortcutManager
+import android.net.Uri
 import android.widget.TextView
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
@@ -35,7 +36,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FilterOutputStream
+import java.io.OutputStream
 
 /**
  * Android's part is played here: the provisioning screen, the work profile's forwarder (which carries the app's actions
@@ -46,11 +50,22 @@ import java.io.File
 @Config(qualifiers = "w360dp-h800dp", shadows = [CloneTest.InstallerSession::class])
 class CloneTest {
 
-    /** Robolectric's installer session, which also takes the staging progress the app reports. */
+    /** Robolectric's installer session, which also takes the staging progress the app reports and keeps what it is given. */
     @Implements(PackageInstaller.Session::class)
     class InstallerSession : ShadowPackageInstaller.ShadowSession() {
         @Implementation
         fun setStagingProgress(@Suppress("UNUSED_PARAMETER") progress: Float) {}
+
+        @Implementation
+        override fun openWrite(name: String, offsetBytes: Long, lengthBytes: Long): OutputStream =
+            object : FilterOutputStream(super.openWrite(name, offsetBytes, lengthBytes)) {
+                override fun write(b: Int) = super.write(b).also { written.write(b) }
+            }.also { written = ByteArrayOutputStream() }
+
+        companion object {
+            /** What the last APK written to a session held. */
+            @Volatile var written = ByteArrayOutputStream()
+        }
     }
 
     @After
@@ -266,6 +281,25 @@ class CloneTest {
         val inProfile = fromMainProfile { TestApp.start(DummyActivity::class.java, shortcuts.pinnedShortcuts.single().intent) }
         assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
         assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
+    }
+
+    @Test
+    fun anAppInstalledFromAnApkFileBecomesAClone() {
+        installApp("com.xiaomi.market", "应用商店") // an app the profile has (Robolectric: one package list)
+        val (main, first) = openPicker()
+        first.finish() // the user backs out; the hide tab takes in the apps the profile has before any clone
+        TestApp.back(main)
+        TestApp.tap("添加应用")
+        val picker = TestApp.follow(main, SeparateAddActivity::class.java)
+        TestApp.click("使用Apk安装")
+        val open = askedForResult(picker)
+        val apk = File.createTempFile("notes", ".apk").apply { writeText("笔记的安装包"); deleteOnExit() }
+        shadowOf(picker).receiveResult(open, Activity.RESULT_OK, Intent().setData(Uri.fromFile(apk)))
+        forward(main)
+        TestApp.waitFor("the APK in the installer") { InstallerSession.written.toString() == "笔记的安装包" }
+        installApp("com.example.notes", "笔记") // what the installer installs
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("笔记") }
     }
 
     @Test
