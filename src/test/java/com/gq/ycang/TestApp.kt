@@ -158,6 +158,8 @@ object TestApp {
         MyApp.selfUnlockPassedThisForeground = false
         // The clone side's store keeps the first test's preferences file.
         common.PreferenceStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // Nor does it know the file provider's folders of an earlier test's app (androidx keeps them in a static).
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Comes back to [activity] as Android does once those started above it have finished. */
