@@ -10,12 +10,16 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.ResolveInfo
+import android.content.pm.ShortcutManager
+import android.net.Uri
 import android.widget.TextView
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
 import com.gq.ycang.clone.receivers.CloneDeviceAdminReceiver
 import com.gq.ycang.clone.services.CloneService
+import com.gq.ycang.service.ListenerService
 import com.gq.ycang.ui.main.MainActivity
+import com.gq.ycang.ui.safety.AutoHideActivity
 import com.gq.ycang.ui.separate.SeparateAddActivity
 import com.gq.ycang.ui.separate.SeparateFragment
 import com.gq.ycang.ui.vip.VipActivity
@@ -32,7 +36,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FilterOutputStream
+import java.io.OutputStream
 
 /**
  * Android's part is played here: the provisioning screen, the work profile's forwarder (which carries the app's actions
@@ -43,11 +50,22 @@ import java.io.File
 @Config(qualifiers = "w360dp-h800dp", shadows = [CloneTest.InstallerSession::class])
 class CloneTest {
 
-    /** Robolectric's installer session, which also takes the staging progress the app reports. */
+    /** Robolectric's installer session, which also takes the staging progress the app reports and keeps what it is given. */
     @Implements(PackageInstaller.Session::class)
     class InstallerSession : ShadowPackageInstaller.ShadowSession() {
         @Implementation
         fun setStagingProgress(@Suppress("UNUSED_PARAMETER") progress: Float) {}
+
+        @Implementation
+        override fun openWrite(name: String, offsetBytes: Long, lengthBytes: Long): OutputStream =
+            object : FilterOutputStream(super.openWrite(name, offsetBytes, lengthBytes)) {
+                override fun write(b: Int) = super.write(b).also { written.write(b) }
+            }.also { written = ByteArrayOutputStream() }
+
+        companion object {
+            /** What the last APK written to a session held. */
+            @Volatile var written = ByteArrayOutputStream()
+        }
     }
 
     @After
@@ -97,11 +115,14 @@ class CloneTest {
      */
     private fun openPicker(): Pair<MainActivity, SeparateAddActivity> {
         TestApp.startServer()
+        return openPicker(TestApp.startToMain().also { TestApp.click("确定") })
+    }
+
+    /** The same from [main]. */
+    private fun openPicker(main: MainActivity): Pair<MainActivity, SeparateAddActivity> {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // Robolectric keeps it from test to test
         val service = Robolectric.buildService(CloneService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, CloneService::class.java), service.onBind(null))
-        val main = TestApp.startToMain()
-        TestApp.click("确定")
         TestApp.tap("添加应用")
         val provision = askedForResult(main)
         assertEquals(DevicePolicyManager.ACTION_PROVISION_MANAGED_PROFILE, provision.action)
@@ -157,6 +178,71 @@ class CloneTest {
         return (0 until if (list.isShown) list.childCount else 0).map { list.getChildAt(it).findViewById<TextView>(R.id.firstText).text.toString() }
     }
 
+    /**
+     * First start: auto-hide is for members; the user becomes one, and at the next start turns auto-hide on in the
+     * safety centre ([screenOnly]: 仅在锁屏时自动隐藏) and clones 应用商店; returns the main screen.
+     */
+    private fun memberWithAutoHideAndClone(screenOnly: Boolean): MainActivity {
+        installApp("com.xiaomi.market", "应用商店")
+        TestApp.startServer()
+        val first = TestApp.startToMain()
+        TestApp.click("确定")
+        TestApp.tap("高级设置")
+        TestApp.tap("应用自动隐藏")
+        val refused = TestApp.follow(first, AutoHideActivity::class.java)
+        TestApp.tap("开启自动隐藏")
+        TestApp.becomeMember(refused)
+        val main = TestApp.follow(TestApp.launch(), MainActivity::class.java) // the next start
+        TestApp.tap("高级设置")
+        TestApp.tap("应用自动隐藏")
+        val auto = TestApp.follow(main, AutoHideActivity::class.java)
+        TestApp.tap("开启自动隐藏")
+        if (screenOnly) TestApp.tap("改为仅在锁屏时自动隐藏")
+        TestApp.tap(auto.findViewById(R.id.closeImage))
+        TestApp.back(main)
+        TestApp.tap("隐藏", main.binding.rvNavigation)
+        pick(openPicker(main).first, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        return main
+    }
+
+    @Test
+    fun withAutoHideLeavingTheAppFreezesTheClones() {
+        val main = memberWithAutoHideAndClone(screenOnly = false)
+        TestApp.back(main.also { launch(it, "应用商店") })
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        TestApp.leaveAndReturn(main)
+        assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+    }
+
+    @Test
+    fun withAutoHideOnlyAtTheScreenLockTheScreenLockingFreezesTheClones() {
+        val main = memberWithAutoHideAndClone(screenOnly = true)
+        val listener = Robolectric.buildService(ListenerService::class.java).create() // the service the main screen starts
+        TestApp.back(main.also { launch(it, "应用商店") })
+        TestApp.leaveAndReturn(main)
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        TestApp.waitFor("the screen off") { true }
+        assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        listener.destroy()
+    }
+
+    /**
+     * [start] runs in the main profile, which the app does not own, and starts a DummyActivity there; returns the
+     * profile side's, to which that one forwards.
+     */
+    private fun fromMainProfile(start: () -> Activity): DummyActivity {
+        policy.clearProfileOwner(admin)
+        val inMain = start()
+        shadowOf(policy).setProfileOwner(admin)
+        return forward(inMain)
+    }
+
+    /** The user taps the clone [label] in the list; returns the profile side's DummyActivity, which launches it. */
+    private fun launch(main: MainActivity, label: String) =
+        fromMainProfile { TestApp.tap(label); TestApp.follow(main, DummyActivity::class.java) }
+
     @Test
     fun aPickedAppBecomesACloneThatTheHideTabLists() {
         installApp("com.xiaomi.market", "应用商店")
@@ -174,13 +260,46 @@ class CloneTest {
         TestApp.click("一键隐藏")
         assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
 
-        policy.clearProfileOwner(admin) // the tap comes in the main profile, which the app does not own
-        TestApp.tap("应用商店")
-        val inMain = TestApp.follow(main, DummyActivity::class.java)
-        shadowOf(policy).setProfileOwner(admin)
-        val inProfile = forward(inMain)
+        val inProfile = launch(main, "应用商店")
         assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
         assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
+    }
+
+    @Test
+    fun aPinnedShortcutUnfreezesAndLaunchesTheClone() {
+        installApp("com.xiaomi.market", "应用商店")
+        val (main, _) = openPicker()
+        pick(main, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        TestApp.click("一键隐藏")
+        TestApp.tap(main.findViewById(R.id.secondImage))
+        TestApp.tap("发送到桌面")
+        val shortcuts = app.getSystemService(ShortcutManager::class.java)
+        TestApp.waitFor("the pinned shortcut") { shortcuts.pinnedShortcuts.isNotEmpty() }
+
+        // The launcher starts the shortcut's intent.
+        val inProfile = fromMainProfile { TestApp.start(DummyActivity::class.java, shortcuts.pinnedShortcuts.single().intent) }
+        assertFalse(policy.isApplicationHidden(admin, "com.xiaomi.market"))
+        assertEquals(ComponentName("com.xiaomi.market", "com.xiaomi.market.Main"), shadowOf(inProfile).nextStartedActivity.component)
+    }
+
+    @Test
+    fun anAppInstalledFromAnApkFileBecomesAClone() {
+        installApp("com.xiaomi.market", "应用商店") // an app the profile has (Robolectric: one package list)
+        val (main, first) = openPicker()
+        first.finish() // the user backs out; the hide tab takes in the apps the profile has before any clone
+        TestApp.back(main)
+        TestApp.tap("添加应用")
+        val picker = TestApp.follow(main, SeparateAddActivity::class.java)
+        TestApp.click("使用Apk安装")
+        val open = askedForResult(picker)
+        val apk = File.createTempFile("notes", ".apk").apply { writeText("笔记的安装包"); deleteOnExit() }
+        shadowOf(picker).receiveResult(open, Activity.RESULT_OK, Intent().setData(Uri.fromFile(apk)))
+        forward(main)
+        TestApp.waitFor("the APK in the installer") { InstallerSession.written.toString() == "笔记的安装包" }
+        installApp("com.example.notes", "笔记") // what the installer installs
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("笔记") }
     }
 
     @Test
