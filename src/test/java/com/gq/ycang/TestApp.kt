@@ -2,6 +2,12 @@ package com.gq.ycang
 
 import android.app.Activity
 import android.content.Intent
+import org.robolectric.shadows.ShadowSettings
+import com.gq.ycang.ui.guide.GuideSettingActivity
+import com.gq.ycang.ui.application.ApplicationListActivity
+import android.content.pm.ResolveInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -104,6 +110,34 @@ object TestApp {
         val guide = follow(splash, GuideActivity::class.java)
         click("跳过")
         return follow(guide, MainActivity::class.java)
+    }
+
+    /** [startToMain], then the foreground-service notice that the main screen shows first agreed. */
+    fun startPastTheNotice(): MainActivity = startToMain().also { click("确定") }
+
+    /** An app installed on the phone with a launcher icon, as the phone's other apps are. */
+    fun installLauncherApp(pkg: String, label: String) {
+        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = info } })
+    }
+
+    /**
+     * A first start whose user turns the app lock on from its tab (overlays allowed) and sets the number password
+     * [code], typed twice; returns the app list that opens.
+     */
+    fun setUpAppLock(code: String): ApplicationListActivity {
+        ShadowSettings.setCanDrawOverlays(true)
+        val main = startPastTheNotice()
+        click("应用锁")
+        click("开启智能应用锁")
+        val guide = follow(main, GuideSettingActivity::class.java)
+        guide.findViewById<View>(R.id.ivDigitalSelect).performClick()
+        click("开始设置")
+        val digital = follow(guide, DigitalUnlockActivity::class.java)
+        repeat(2) { code.forEach { tap(it.toString()) } }
+        return follow(digital, ApplicationListActivity::class.java)
     }
 
     /** The user leaves the app from [activity] (to the home screen) and comes back to it. */

@@ -43,8 +43,7 @@ class AccountTest {
     /** The program's start, then the Mine tab; returns the main screen. */
     private fun mine(): MainActivity {
         TestApp.startServer()
-        val main = TestApp.startToMain()
-        click("确定")
+        val main = TestApp.startPastTheNotice()
         TestApp.tap("我的")
         waitFor("the Mine rows") { texts().contains("意见反馈") }
         return main

@@ -8,7 +8,6 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -60,8 +59,7 @@ class AppLockTest {
     }
 
     /** First start, the foreground-service notice agreed, the app-lock tab's button tapped. */
-    private fun openAppLock(): MainActivity = TestApp.startToMain().also {
-        TestApp.click("确定")
+    private fun openAppLock(): MainActivity = TestApp.startPastTheNotice().also {
         TestApp.click("应用锁")
         TestApp.click("开启智能应用锁")
     }
@@ -107,7 +105,7 @@ class AppLockTest {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val battery = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${app.packageName}"))
         shadowOf(app.packageManager).addResolveInfoForIntent(battery, ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.settings"; name = "RequestIgnoreBattery" }
+            activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "RequestIgnoreBattery" }
         })
         val main = openAppLock()
 
@@ -164,14 +162,6 @@ class AppLockTest {
         assertEquals("gesture" to "1236", lockMethod to unlockPassword)
     }
 
-    /** An installed app with a launcher icon, as the phone's other apps are. */
-    private fun install(pkg: String, label: String) {
-        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-        shadowOf(app.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = info } })
-    }
-
     /** Runs the watcher [MainActivity] asked Android to start, as Android runs it. */
     private fun startWatcher() {
         val intent = generateSequence { shadowOf(app).nextStartedService }
@@ -196,14 +186,8 @@ class AppLockTest {
      */
     private fun lockChat(): MainActivity {
         TestApp.startServer()
-        ShadowSettings.setCanDrawOverlays(true)
-        install(chat, "聊天")
-        val guide = TestApp.follow(openAppLock(), GuideSettingActivity::class.java)
-        guide.findViewById<View>(R.id.ivDigitalSelect).performClick()
-        TestApp.click("开始设置")
-        val digital = TestApp.follow(guide, DigitalUnlockActivity::class.java)
-        type("12341234")
-        val list = TestApp.follow(digital, ApplicationListActivity::class.java)
+        TestApp.installLauncherApp(chat, "聊天")
+        val list = TestApp.setUpAppLock("1234")
         val lockIcon = {
             TestApp.waitFor("the apps") { "聊天" in TestApp.texts() }
             (TestApp.views().last { it is android.widget.TextView && it.text == "聊天" }.parent as View).findViewById<View>(R.id.actionIcon)

@@ -115,7 +115,7 @@ class CloneTest {
      */
     private fun openPicker(): Pair<MainActivity, SeparateAddActivity> {
         TestApp.startServer()
-        return openPicker(TestApp.startToMain().also { TestApp.click("确定") })
+        return openPicker(TestApp.startPastTheNotice())
     }
 
     /** The same from [main]. */
@@ -165,6 +165,18 @@ class CloneTest {
         TestApp.back(main)
     }
 
+    /** The user picks 应用商店 (installed on the phone) and the clone list shows it. */
+    private fun pickTheMarket(main: MainActivity) {
+        pick(main, "应用商店")
+        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+    }
+
+    /** From the program's start, the phone's 应用商店 is cloned; returns the main screen that lists it. */
+    private fun cloneTheMarket(): MainActivity {
+        installApp("com.xiaomi.market", "应用商店")
+        return openPicker().first.also { pickTheMarket(it) }
+    }
+
     /** The package installer's answer, which comes to a new DummyActivity (Robolectric's gives no status: added here). */
     private fun installerAnswers(status: Int) {
         var answer: Intent? = null
@@ -185,8 +197,7 @@ class CloneTest {
     private fun memberWithAutoHideAndClone(screenOnly: Boolean): MainActivity {
         installApp("com.xiaomi.market", "应用商店")
         TestApp.startServer()
-        val first = TestApp.startToMain()
-        TestApp.click("确定")
+        val first = TestApp.startPastTheNotice()
         TestApp.tap("高级设置")
         TestApp.tap("应用自动隐藏")
         val refused = TestApp.follow(first, AutoHideActivity::class.java)
@@ -201,8 +212,7 @@ class CloneTest {
         TestApp.tap(auto.findViewById(R.id.closeImage))
         TestApp.back(main)
         TestApp.tap("隐藏", main.binding.rvNavigation)
-        pick(openPicker(main).first, "应用商店")
-        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        pickTheMarket(openPicker(main).first)
         return main
     }
 
@@ -245,18 +255,12 @@ class CloneTest {
 
     @Test
     fun aPickedAppBecomesACloneThatTheHideTabLists() {
-        installApp("com.xiaomi.market", "应用商店")
-        val (main, _) = openPicker()
-        pick(main, "应用商店")
-        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        cloneTheMarket() // it waits until the hide tab lists the clone
     }
 
     @Test
     fun aFrozenCloneUnfreezesAndLaunchesWithATap() {
-        installApp("com.xiaomi.market", "应用商店")
-        val (main, _) = openPicker()
-        pick(main, "应用商店")
-        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        val main = cloneTheMarket()
         TestApp.click("一键隐藏")
         assertTrue(policy.isApplicationHidden(admin, "com.xiaomi.market"))
 
@@ -267,10 +271,7 @@ class CloneTest {
 
     @Test
     fun aPinnedShortcutUnfreezesAndLaunchesTheClone() {
-        installApp("com.xiaomi.market", "应用商店")
-        val (main, _) = openPicker()
-        pick(main, "应用商店")
-        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
+        val main = cloneTheMarket()
         TestApp.click("一键隐藏")
         TestApp.tap(main.findViewById(R.id.secondImage))
         TestApp.tap("发送到桌面")
@@ -312,11 +313,7 @@ class CloneTest {
 
     @Test
     fun aRemovedCloneLeavesTheList() {
-        installApp("com.xiaomi.market", "应用商店")
-        val (main, _) = openPicker()
-        pick(main, "应用商店")
-        TestApp.waitFor("the clone in the list") { main.clones() == listOf("应用商店") }
-
+        val main = cloneTheMarket()
         TestApp.tap(main.findViewById(R.id.secondImage))
         TestApp.tap("卸载")
         forward(main)

@@ -38,9 +38,6 @@ class MembershipTest {
         TestApp.closeAll()
     }
 
-    /** First start, the foreground-service notice agreed; returns the main screen. */
-    private fun startToMain(): MainActivity = TestApp.startToMain().also { TestApp.click("确定") }
-
     /** Opens crash mode from the advanced settings tab and taps its switch. */
     private fun tapCrashMode(main: MainActivity): CamouflageUnlockActivity {
         TestApp.tap("高级设置")
@@ -83,7 +80,7 @@ class MembershipTest {
     @Test
     fun membershipPageShowsThePlansFunctionsAndCommentsFromTheServer() {
         TestApp.startServer()
-        val main = startToMain()
+        val main = TestApp.startPastTheNotice()
         TestApp.tap("我的")
         TestApp.click("开通")
         TestApp.follow(main, VipActivity::class.java)
@@ -94,7 +91,7 @@ class MembershipTest {
     @Test
     fun payingThroughTheStandInLeavesTheUserUnpaidAndTheFeaturesLocked() {
         TestApp.startServer()
-        val main = startToMain()
+        val main = TestApp.startPastTheNotice()
         val crash = tapCrashMode(main)
         TestApp.click("去开通")
         pay(TestApp.follow(crash, VipActivity::class.java))
@@ -110,7 +107,7 @@ class MembershipTest {
     fun withThePaymentMadeTheMembershipShowsAndAFeatureOpens() {
         TestApp.startServer()
         PayTask.setTestPaid(true)
-        val main = startToMain()
+        val main = TestApp.startPastTheNotice()
         TestApp.tap("我的")
         TestApp.click("开通")
         val vip = TestApp.follow(main, VipActivity::class.java)
@@ -129,7 +126,7 @@ class MembershipTest {
     fun withTheServersAutotipTheOfferShowsTheTrialTermsWhoseButtonPaysOnceRead() {
         TestApp.startServer()
         AppServer.configure("""{"dataDictionary": {"autotip": true}}""")
-        val main = startToMain()
+        val main = TestApp.startPastTheNotice()
         TestApp.tap("我的")
         TestApp.click("开通")
         pay(TestApp.follow(main, VipActivity::class.java)) {

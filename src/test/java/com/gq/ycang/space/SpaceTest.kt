@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import android.provider.MediaStore
-import com.alipay.sdk.app.PayTask
 import com.gq.ycang.R
 import com.luck.picture.lib.R as PictureR
 import com.gq.ycang.TestApp
@@ -29,10 +28,7 @@ import com.gq.ycang.ui.file.folder.FolderActivity
 import com.gq.ycang.ui.file.note.AddNoteActivity
 import com.gq.ycang.ui.file.note.NoteActivity
 import com.gq.ycang.ui.file.document.DocumentListActivity
-import com.gq.ycang.ui.login.LoginActivity
-import com.gq.ycang.ui.login.OauthActivity
 import com.gq.ycang.ui.main.MainActivity
-import com.gq.ycang.ui.vip.VipActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import server.AppServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,37 +71,14 @@ class SpaceTest {
 
     /**
      * A first start whose user, told by an import that the space is for members, logs in with a code and pays
-     * through the stand-ins; the paid screen brings the main screen back (singleTask) over the rest.
+     * through the stand-ins; returns the main screen that the payment opens.
      */
     private fun startAsMember(): MainActivity {
         TestApp.startServer()
-        val main = TestApp.startToMain()
-        TestApp.click("确定")
-        val files = openSpace(main, "图片")
+        val files = openSpace(TestApp.startPastTheNotice(), "图片")
         add(files, "导入图片")
         TestApp.waitFor("the members' notice") { "去开通" in TestApp.texts() }
-        TestApp.click("去开通")
-        val vip = TestApp.follow(files, VipActivity::class.java)
-        TestApp.waitFor("the plans") { "立即开通" in TestApp.texts() }
-        TestApp.tap("立即开通")
-        TestApp.tap("继续")
-        val login = TestApp.follow(TestApp.follow(vip, OauthActivity::class.java), LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.etAccount).setText("13800000000")
-        TestApp.click("获取验证码")
-        TestApp.waitFor("a login code") { AppServer.loginCode("13800000000") != null }
-        login.findViewById<EditText>(R.id.etCode).setText(AppServer.loginCode("13800000000"))
-        TestApp.click("登录")
-        TestApp.click("继续")
-        TestApp.waitFor("the login") { login.isFinishing }
-        TestApp.back(vip)
-        PayTask.setTestPaid(true)
-        TestApp.pause()
-        TestApp.tap("立即开通")
-        TestApp.waitFor("the payment") { shadowOf(vip).nextStartedActivity?.component?.className == MainActivity::class.java.name }
-        files.finish()
-        vip.finish()
-        TestApp.back(main)
-        return main
+        return TestApp.becomeMember(files)
     }
 
     /** Taps the view [id] in the row showing [name] (by default its check box). */
@@ -159,8 +131,7 @@ class SpaceTest {
     @Test
     fun aNoteIsSavedListedEditedAndDeleted() {
         TestApp.startServer()
-        val main = TestApp.startToMain()
-        TestApp.click("确定")
+        val main = TestApp.startPastTheNotice()
         TestApp.click("隐私空间")
         TestApp.tap("备忘录")
         val notes = TestApp.follow(main, NoteActivity::class.java)
@@ -247,8 +218,7 @@ class SpaceTest {
     @Test
     fun aFolderWithoutANameIsRefused() {
         TestApp.startServer()
-        val main = TestApp.startToMain()
-        TestApp.click("确定")
+        val main = TestApp.startPastTheNotice()
         val files = openSpace(main, "文档")
         add(files, "新建文件夹")
         TestApp.click("确定")
