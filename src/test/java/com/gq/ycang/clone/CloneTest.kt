@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FilterOutputStream
@@ -145,10 +146,14 @@ class CloneTest {
         return main to TestApp.follow(main, SeparateAddActivity::class.java)
     }
 
-    /** In the picker the user taps [label] and lets the app install apps (Android's setting, asked on the profile's side). */
-    private fun tapInPicker(main: MainActivity, label: String) {
+    /**
+     * In the picker the user taps [label] and, the [first] time, lets the app install apps (Android's setting, asked
+     * on the profile's side).
+     */
+    private fun tapInPicker(main: MainActivity, label: String, first: Boolean = true) {
         TestApp.waitFor("the installed apps") { label in TestApp.texts() }
         TestApp.tap(label)
+        if (!first) return
         val ask = forward(main)
         val settings = askedForResult(ask)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
@@ -156,8 +161,8 @@ class CloneTest {
     }
 
     /** The user picks [label] from the picker and confirms; the installer installs it. */
-    private fun pick(main: MainActivity, label: String) {
-        tapInPicker(main, label)
+    private fun pick(main: MainActivity, label: String, first: Boolean = true) {
+        tapInPicker(main, label, first)
         TestApp.waitFor("the clone notice") { "好的" in TestApp.texts() }
         TestApp.click("好的")
         forward(main)
@@ -256,6 +261,16 @@ class CloneTest {
     @Test
     fun aPickedAppBecomesACloneThatTheHideTabLists() {
         cloneTheMarket() // it waits until the hide tab lists the clone
+    }
+
+    @Test
+    fun afterOneCloneASecondAppIsAddedFromTheListsHeader() {
+        val main = cloneTheMarket()
+        installApp("com.tencent.mm", "微信")
+        TestApp.tap(TestApp.views().single { it.contentDescription == "添加应用" })
+        TestApp.follow(main, SeparateAddActivity::class.java)
+        pick(main, "微信", first = false)
+        TestApp.waitFor("the second clone") { ShadowToast.getTextOfLatestToast() == "微信 已添加" }
     }
 
     @Test
