@@ -41,7 +41,7 @@ class SubscribeDialog() : BaseDialogFragment<DialogSubscribeBinding>() {
                 TimeUtil.getCurrentTimeInString(TimeUtil.DATE_FORMAT_DATE)
             // Trial end date: period 7 gives 7 × 86,400,000 = 604,800,000 ms after now.
             val limitTime =
-                System.currentTimeMillis() + (it.period * 24 * 60 * 60 * 1000)
+                System.currentTimeMillis() + (it.period * 24L * 60 * 60 * 1000)
             binding.thirdText.text =
                 TimeUtil.getTime(limitTime, TimeUtil.DATE_FORMAT_DATE)
             binding.fourthText.text = "${it.trialAmount}开启${it.period}天试用体验"

@@ -27,6 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -123,7 +126,7 @@ class MembershipTest {
     }
 
     @Test
-    fun withTheServersAutotipTheOfferShowsTheTrialTermsWhoseButtonPaysOnceRead() {
+    fun withTheServersAutotipTheOfferShowsTheTrialTermsEndingAYearOnWhoseButtonPaysOnceRead() {
         TestApp.startServer()
         AppServer.configure("""{"dataDictionary": {"autotip": true}}""")
         val main = TestApp.startPastTheNotice()
@@ -131,6 +134,8 @@ class MembershipTest {
         TestApp.click("开通")
         pay(TestApp.follow(main, VipActivity::class.java)) {
             assertTrue("68元开启365天试用体验" in TestApp.texts())
+            val end = Instant.now().plus(365, ChronoUnit.DAYS).atZone(ZoneId.systemDefault()).toLocalDate()
+            assertTrue(end.toString() in TestApp.texts())
             val button = TestApp.views().filterIsInstance<TextView>().last { it.text.startsWith("请先阅读试用规则") }
             TestApp.waitFor("the terms to be read") { button.isEnabled }
             TestApp.click("立即开通")
