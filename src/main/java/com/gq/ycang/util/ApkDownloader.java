@@ -62,12 +62,12 @@ public final class ApkDownloader {
                                     installListener.onInstalled();
                                 }
                             }
-                            if (receiverIntent != null) {
+                            if (receiverRegistered) {
                                 try {
                                     ApkDownloader.this.context.unregisterReceiver(downloadReceiver);
                                 } catch (Exception ignored) {
                                 }
-                                receiverIntent = null;
+                                receiverRegistered = false;
                             }
                         } else if (status == DownloadManager.STATUS_FAILED) {
                             stopProgressTask();
@@ -75,12 +75,12 @@ public final class ApkDownloader {
                             if (failListener != null) {
                                 failListener.onFailed();
                             }
-                            if (receiverIntent != null) {
+                            if (receiverRegistered) {
                                 try {
                                     ApkDownloader.this.context.unregisterReceiver(downloadReceiver);
                                 } catch (Exception ignored) {
                                 }
-                                receiverIntent = null;
+                                receiverRegistered = false;
                             }
                         }
                     } finally {
@@ -95,6 +95,11 @@ public final class ApkDownloader {
      * 注册下载完成广播时返回的Intent
      */
     public Intent receiverIntent;
+
+    /**
+     * 下载完成广播是否已注册(注册一次,下载结束时注销)
+     */
+    public boolean receiverRegistered;
 
     /**
      * 下载进度监听器
@@ -173,7 +178,10 @@ public final class ApkDownloader {
             progressTask = new DownloadProgressTask(this);
             handler.post(progressTask);
 
-            receiverIntent = CommonKt.registerReceiverExported(context, downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (!receiverRegistered) {
+                receiverIntent = CommonKt.registerReceiverExported(context, downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                receiverRegistered = true;
+            }
         }
     }
 

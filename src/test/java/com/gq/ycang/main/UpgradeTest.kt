@@ -27,6 +27,7 @@ class UpgradeTest {
         manager.query(DownloadManager.Query()).use { queued ->
             while (queued.moveToNext()) {
                 val request = shadowOf(shadowOf(manager).getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID))))
+                if (request.status == DownloadManager.STATUS_SUCCESSFUL || request.status == DownloadManager.STATUS_FAILED) continue
                 if (!fails) File(request.destination.path!!).writeBytes(URL(request.uri.toString()).readBytes())
                 request.status = if (fails) DownloadManager.STATUS_FAILED else DownloadManager.STATUS_SUCCESSFUL
                 TestApp.app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -65,6 +66,23 @@ class UpgradeTest {
         downloadQueued(fails = true)
         TestApp.waitFor("the upgrade button to come back") { TestApp.texts().contains("升级") }
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(TestApp.app).nextStartedActivity)
+    }
+
+    @Test
+    fun aRetriedDownloadOpensTheInstallerOnce() {
+        TestApp.startServer()
+        offerUpdate(ByteArray(16))
+        TestApp.startToMain()
+        TestApp.click("升级")
+        downloadQueued(fails = true)
+        TestApp.waitFor("the upgrade button to come back") { TestApp.texts().contains("升级") }
+        TestApp.pause()
+        TestApp.click("升级")
+        downloadQueued()
+        TestApp.waitFor("the package to reach the installer") { TestApp.texts().contains("立即安装") }
+
+        assertEquals(Intent.ACTION_VIEW, shadowOf(TestApp.app).nextStartedActivity.action)
         assertNull(shadowOf(TestApp.app).nextStartedActivity)
     }
 }
