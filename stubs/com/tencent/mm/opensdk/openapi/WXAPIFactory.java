@@ -1,13 +1,15 @@
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
- * Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android is on Maven Central, but its classes carry no stack-map frames and fail the JVM's bytecode verifier, so it can't run under Robolectric). WeChat's sign-in service can't be had here: the handle reports whether the WeChat app
- * (com.tencent.mm) is installed, which here it is not, and sends no request (sendReq answers false).
+ * Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android is on Maven Central, but its classes carry no stack-map frames and fail the JVM's bytecode verifier, so it can't run under Robolectric). WeChat's sign-in service can't be had here: the handle always reports WeChat as not
+ * installed and sends no request (sendReq answers false). It reads WeChat's answer to a sign-in from the intent
+ * WeChat starts the app's wxapi.WXEntryActivity with.
  */
 public class WXAPIFactory {
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -15,7 +17,6 @@ public class WXAPIFactory {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        final Context app = context.getApplicationContext();
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
@@ -24,17 +25,20 @@ public class WXAPIFactory {
 
             @Override
             public boolean isWXAppInstalled() {
-                try {
-                    app.getPackageManager().getPackageInfo("com.tencent.mm", 0);
-                    return true;
-                } catch (PackageManager.NameNotFoundException e) {
-                    return false;
-                }
+                return false;
             }
 
             @Override
             public boolean sendReq(BaseReq req) {
                 return false;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                // The command of WeChat's answer; 1 (ConstantsAPI.COMMAND_SENDAUTH) is sign-in's, the only one asked for.
+                if (intent == null || intent.getIntExtra("_wxapi_command_type", 0) != 1) return false;
+                handler.onResp(new SendAuth.Resp(intent.getExtras()));
+                return true;
             }
         };
     }

@@ -1,6 +1,7 @@
 package com.gq.ycang.account
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.ui.mine.PrivacySettingActivity
 import com.gq.ycang.ui.vip.VipActivity
+import com.gq.ycang.wxapi.WXEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,6 +108,20 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idle()
         click("继续")
         assertEquals("检测到您未安装微信,无法登录", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun weChatsSignInAnswerGoesThroughTheWxEntryToTheServerWhichRefusesIt() {
+        val login = loginScreen(mine())
+        // WeChat starts the app's own <applicationId>.wxapi.WXEntryActivity with its answer to a granted sign-in.
+        val entry = ComponentName(TestApp.app.packageName, "${TestApp.app.packageName}.wxapi.WXEntryActivity")
+        assertTrue(TestApp.app.packageManager.getActivityInfo(entry, 0).exported)
+        val answer = Intent().setComponent(entry).putExtra("_wxapi_command_type", 1)
+            .putExtra("_wxapi_baseresp_errcode", 0).putExtra("_wxapi_sendauth_resp_token", "wx-code")
+        assertTrue(TestApp.start(WXEntryActivity::class.java, answer).isFinishing)
+        waitFor("the server's answer") { texts().contains("该登录方式暂不可用，请使用验证码登录") }
+        assertFalse(isLogin)
         assertFalse(login.isFinishing)
     }
 
