@@ -197,6 +197,14 @@ object TestApp {
         common.PreferenceStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // FileProvider keeps each authority's folders (this test's temporary ones) in a static cache.
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        // CacheStore's JSON settings hand out their default list or map itself while unset, and callers fill it.
+        Class.forName("com.gq.ycang.constant.CacheStoreKt").declaredFields.filter { it.name.endsWith("\$delegate") }.forEach {
+            val property = it.apply { isAccessible = true }.get(null)
+            when (val default = property.javaClass.declaredFields.find { f -> f.name == "default" }?.apply { isAccessible = true }?.get(property)) {
+                is MutableCollection<*> -> default.clear()
+                is MutableMap<*, *> -> default.clear()
+            }
+        }
     }
 
     /** Comes back to [activity] as Android does once those started above it have finished. */

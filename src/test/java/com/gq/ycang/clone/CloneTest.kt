@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
+import server.AppServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FilterOutputStream
@@ -145,10 +146,11 @@ class CloneTest {
         return main to TestApp.follow(main, SeparateAddActivity::class.java)
     }
 
-    /** In the picker the user taps [label] and lets the app install apps (Android's setting, asked on the profile's side). */
+    /** In the picker the user taps [label] and, asked the first time, lets the app install apps (Android's setting, asked on the profile's side). */
     private fun tapInPicker(main: MainActivity, label: String) {
         TestApp.waitFor("the installed apps") { label in TestApp.texts() }
         TestApp.tap(label)
+        if (app.packageManager.canRequestPackageInstalls()) return
         val ask = forward(main)
         val settings = askedForResult(ask)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
@@ -311,15 +313,39 @@ class CloneTest {
         TestApp.follow(picker, VipActivity::class.java)
     }
 
-    @Test
-    fun aRemovedCloneLeavesTheList() {
-        val main = cloneTheMarket()
+    /** The user removes the one clone [pkg] from its menu (卸载) and the installer removes it; the list empties. */
+    private fun removeTheClone(main: MainActivity, pkg: String) {
         TestApp.tap(main.findViewById(R.id.secondImage))
         TestApp.tap("卸载")
         forward(main)
-        shadowOf(app.packageManager).deletePackage("com.xiaomi.market")
-        shadowOf(app.packageManager.packageInstaller).getLastUninstalledStatusReceiver("com.xiaomi.market").sendIntent(app, 0, null, null, null)
+        shadowOf(app.packageManager).deletePackage(pkg)
+        shadowOf(app.packageManager.packageInstaller).getLastUninstalledStatusReceiver(pkg).sendIntent(app, 0, null, null, null)
         installerAnswers(PackageInstaller.STATUS_SUCCESS)
         TestApp.waitFor("the list without it") { main.clones().isEmpty() }
+    }
+
+    @Test
+    fun aRemovedCloneLeavesTheList() {
+        removeTheClone(cloneTheMarket(), "com.xiaomi.market")
+    }
+
+    @Test
+    fun aNonMemberUnderTheServersLimitClonesFreeAsOftenAsItAllowsThenIsOfferedMembership() {
+        val apps = (0..AppServer.FREE_CLONES).map { "com.example.notes$it" to "笔记$it" }
+        apps.forEach { (pkg, label) -> installApp(pkg, label) }
+        val (main, first) = openPicker()
+        var picker = first
+        AppServer.offerToNonMembers("limit")
+        for ((pkg, label) in apps.dropLast(1)) {
+            pick(main, label)
+            TestApp.waitFor("the clone in the list") { main.clones() == listOf(label) }
+            removeTheClone(main, pkg) // the hide tab offers 添加应用 only while it lists no clone
+            // The profile froze the apps it doesn't clone; with Robolectric's one package list, the phone's are theirs.
+            apps.forEach { policy.setApplicationHidden(admin, it.first, false) }
+            TestApp.tap("添加应用")
+            picker = TestApp.follow(main, SeparateAddActivity::class.java)
+        }
+        tapInPicker(main, apps.last().second)
+        TestApp.follow(picker, VipActivity::class.java)
     }
 }
