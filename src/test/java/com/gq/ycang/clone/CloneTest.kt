@@ -37,6 +37,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
 import org.robolectric.shadows.ShadowToast
+import server.AppServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FilterOutputStream
@@ -147,13 +148,13 @@ class CloneTest {
     }
 
     /**
-     * In the picker the user taps [label] and, the [first] time, lets the app install apps (Android's setting, asked
-     * on the profile's side).
+     * In the picker the user taps [label] and, asked the first time, lets the app install apps (Android's setting,
+     * asked on the profile's side).
      */
-    private fun tapInPicker(main: MainActivity, label: String, first: Boolean = true) {
+    private fun tapInPicker(main: MainActivity, label: String) {
         TestApp.waitFor("the installed apps") { label in TestApp.texts() }
         TestApp.tap(label)
-        if (!first) return
+        if (app.packageManager.canRequestPackageInstalls()) return
         val ask = forward(main)
         val settings = askedForResult(ask)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
@@ -161,8 +162,8 @@ class CloneTest {
     }
 
     /** The user picks [label] from the picker and confirms; the installer installs it. */
-    private fun pick(main: MainActivity, label: String, first: Boolean = true) {
-        tapInPicker(main, label, first)
+    private fun pick(main: MainActivity, label: String) {
+        tapInPicker(main, label)
         TestApp.waitFor("the clone notice") { "好的" in TestApp.texts() }
         TestApp.click("好的")
         forward(main)
@@ -269,7 +270,7 @@ class CloneTest {
         installApp("com.tencent.mm", "微信")
         TestApp.tap(TestApp.views().single { it.contentDescription == "添加应用" })
         TestApp.follow(main, SeparateAddActivity::class.java)
-        pick(main, "微信", first = false)
+        pick(main, "微信")
         TestApp.waitFor("the second clone") { ShadowToast.getTextOfLatestToast() == "微信 已添加" }
     }
 
@@ -336,5 +337,24 @@ class CloneTest {
         shadowOf(app.packageManager.packageInstaller).getLastUninstalledStatusReceiver("com.xiaomi.market").sendIntent(app, 0, null, null, null)
         installerAnswers(PackageInstaller.STATUS_SUCCESS)
         TestApp.waitFor("the list without it") { main.clones().isEmpty() }
+    }
+
+    @Test
+    fun aNonMemberUnderTheServersLimitClonesFreeAsOftenAsItAllowsThenIsOfferedMembership() {
+        val apps = (0..AppServer.FREE_CLONES).map { "com.example.notes$it" to "笔记$it" }
+        apps.forEach { (pkg, label) -> installApp(pkg, label) }
+        val (main, first) = openPicker()
+        var picker = first
+        AppServer.offerToNonMembers("limit")
+        for ((_, label) in apps.dropLast(1)) {
+            pick(main, label)
+            TestApp.waitFor("the clone") { ShadowToast.getTextOfLatestToast() == "$label 已添加" }
+            // The profile froze the apps it doesn't clone; with Robolectric's one package list, the phone's are theirs.
+            apps.forEach { policy.setApplicationHidden(admin, it.first, false) }
+            TestApp.tap(TestApp.views().single { it.contentDescription == "添加应用" })
+            picker = TestApp.follow(main, SeparateAddActivity::class.java)
+        }
+        tapInPicker(main, apps.last().second)
+        TestApp.follow(picker, VipActivity::class.java)
     }
 }
