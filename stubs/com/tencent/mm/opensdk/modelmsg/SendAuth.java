@@ -20,8 +20,8 @@ public final class SendAuth {
         public String code;
 
         public Resp(Bundle bundle) {
-            errCode = bundle.getInt("_wxapi_baseresp_errcode");
-            code = bundle.getString("_wxapi_sendauth_resp_token");
+            errCode = bundle.getInt("wechat_sign_in_error");
+            code = bundle.getString("wechat_sign_in_code");
         }
     }
 }

@@ -35,8 +35,8 @@ public class WXAPIFactory {
 
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                // The command of WeChat's answer; 1 (ConstantsAPI.COMMAND_SENDAUTH) is sign-in's, the only one asked for.
-                if (intent == null || intent.getIntExtra("_wxapi_command_type", 0) != 1) return false;
+                // Sign-in's answer, the only one asked for, in this stand-in's own extras (SendAuth.Resp).
+                if (intent == null || !intent.hasExtra("wechat_sign_in_error")) return false;
                 handler.onResp(new SendAuth.Resp(intent.getExtras()));
                 return true;
             }

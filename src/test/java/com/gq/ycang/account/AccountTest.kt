@@ -117,8 +117,8 @@ class AccountTest {
         // WeChat starts the app's own <applicationId>.wxapi.WXEntryActivity with its answer to a granted sign-in.
         val entry = ComponentName(TestApp.app.packageName, "${TestApp.app.packageName}.wxapi.WXEntryActivity")
         assertTrue(TestApp.app.packageManager.getActivityInfo(entry, 0).exported)
-        val answer = Intent().setComponent(entry).putExtra("_wxapi_command_type", 1)
-            .putExtra("_wxapi_baseresp_errcode", 0).putExtra("_wxapi_sendauth_resp_token", "wx-code")
+        val answer = Intent().setComponent(entry).putExtra("wechat_sign_in_error", 0)
+            .putExtra("wechat_sign_in_code", "wx-code")
         assertTrue(TestApp.start(WXEntryActivity::class.java, answer).isFinishing)
         waitFor("the server's answer") { texts().contains("该登录方式暂不可用，请使用验证码登录") }
         assertFalse(isLogin)
