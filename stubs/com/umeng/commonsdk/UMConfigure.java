@@ -16,19 +16,9 @@ import common.CommonUtils;
  */
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static final int DEVICE_TYPE_BOX = 2;
     public static String sAppkey;
     public static String sChannel;
     public static boolean isInit;
-    private static boolean logEnabled;
-
-    public static void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
-    }
-
-    public static boolean isDebugLog() {
-        return logEnabled;
-    }
 
     public static void preInit(Context context, String appkey, String channel) {
         sAppkey = appkey;
@@ -38,10 +28,6 @@ public class UMConfigure {
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
         preInit(context, appkey, channel);
         isInit = true;
-    }
-
-    public static boolean getInitStatus() {
-        return isInit;
     }
 
     public static void getOaid(Context context, final OnGetOaidListener listener) {

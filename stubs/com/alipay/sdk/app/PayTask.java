@@ -30,10 +30,6 @@ public class PayTask {
         testPaid = paid;
     }
 
-    public String getVersion() {
-        return "stand-in";
-    }
-
     /** Keys resultStatus, memo and result, as the real SDK returns them. */
     public synchronized Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Map<String, String> result = new HashMap<>();

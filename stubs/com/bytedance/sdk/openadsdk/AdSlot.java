@@ -50,17 +50,8 @@ public class AdSlot {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
-        public Builder setAdCount(int count) { slot.adCount = count; return this; }
         public Builder setImageAcceptedSize(int width, int height) { slot.imgAcceptedWidth = width; slot.imgAcceptedHeight = height; return this; }
         public Builder setExpressViewAcceptedSize(float width, float height) { slot.expressViewAcceptedWidth = width; slot.expressViewAcceptedHeight = height; return this; }
-        public Builder setSupportDeepLink(boolean support) { slot.supportDeepLink = support; return this; }
-        /** 1 portrait, 2 landscape. */
-        public Builder setOrientation(int orientation) { slot.orientation = orientation; return this; }
-        public Builder setUserID(String userID) { slot.userID = userID; return this; }
-        public Builder setMediaExtra(String extra) { slot.mediaExtra = extra; return this; }
-        public Builder setRewardName(String name) { slot.rewardName = name; return this; }
-        public Builder setRewardAmount(int amount) { slot.rewardAmount = amount; return this; }
-        public Builder setAdLoadType(TTAdLoadType type) { slot.adLoadType = type; return this; }
 
         public AdSlot build() {
             return slot;

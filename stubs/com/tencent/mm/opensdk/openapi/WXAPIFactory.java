@@ -10,10 +10,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
  * (com.tencent.mm) is installed, which here it is not, and sends no request (sendReq answers false).
  */
 public class WXAPIFactory {
-    public static IWXAPI createWXAPI(Context context, String appId) {
-        return createWXAPI(context, appId, true);
-    }
-
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         final Context app = context.getApplicationContext();
         return new IWXAPI() {
