@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.alipay.sdk.app.PayTask
 import com.gq.ycang.R
 import com.gq.ycang.TestApp
 import com.gq.ycang.TestApp.click
@@ -21,7 +20,6 @@ import com.gq.ycang.ui.login.OauthActivity
 import com.gq.ycang.ui.main.MainActivity
 import com.gq.ycang.ui.mine.FrequencySetActivity
 import com.gq.ycang.ui.mine.PrivacySettingActivity
-import com.gq.ycang.ui.vip.VipActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -173,25 +171,5 @@ class AccountTest {
         waitFor("the server's rows") { texts().contains("频率设置") }
         TestApp.tap("频率设置")
         TestApp.follow(main, FrequencySetActivity::class.java)
-    }
-
-    @Test
-    fun payingOnlyAfterLoggingInShowsTheMembershipOnTheMineTab() {
-        val main = mine()
-        click("开通")
-        val vip = TestApp.follow(main, VipActivity::class.java)
-        waitFor("the new user's offer") { texts().contains("领取365天试用体验") }
-        click("领取365天试用体验")
-        val login = TestApp.follow(TestApp.follow(vip, OauthActivity::class.java), LoginActivity::class.java)
-        logInOn(login, "13800005678")
-        TestApp.back(vip)
-        PayTask.setTestPaid(true)
-        click("立即开通")
-        click("继续")
-        waitFor("the payment") { ShadowToast.getTextOfLatestToast() == "支付成功" }
-        assertEquals("mine", shadowOf(vip).nextStartedActivity.getStringExtra("tabName"))
-        TestApp.back(main)
-        waitFor("the membership") { texts().any { it.startsWith("会员有效期至") } }
-        assertTrue(texts().contains("续费"))
     }
 }

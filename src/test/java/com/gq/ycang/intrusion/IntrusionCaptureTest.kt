@@ -63,7 +63,7 @@ class IntrusionCaptureTest {
         follow(lock, MainActivity::class.java)
 
         tap("高级设置")
-        assertTrue(texts().contains("非法打开安卓隐藏大师、应用锁加锁应用时抓拍，找出偷窥者 有新抓拍"))
+        assertTrue(texts().any { it.endsWith("应用锁加锁应用时抓拍，找出偷窥者 有新抓拍") })
         val capture = openCapture(main)
         assertEquals("新", texts().last())
         tap("抓拍照片")

@@ -104,7 +104,7 @@ class MembershipTest {
     }
 
     @Test
-    fun withThePaymentMadeTheMembershipShowsAndAFeatureOpens() {
+    fun withThePaymentMadeAfterTheLoginItAsksForTheMembershipShowsAndAFeatureOpens() {
         TestApp.startServer()
         PayTask.setTestPaid(true)
         val main = TestApp.startPastTheNotice()

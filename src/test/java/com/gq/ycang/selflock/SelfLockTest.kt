@@ -9,6 +9,7 @@ import com.gq.ycang.TestApp.app
 import com.gq.ycang.TestApp.follow
 import com.gq.ycang.TestApp.tap
 import com.gq.ycang.TestApp.texts
+import com.gq.ycang.constant.appNameList
 import com.gq.ycang.constant.isAutoHide
 import com.gq.ycang.constant.isScreenAutoHide
 import com.gq.ycang.service.ListenerService
@@ -117,7 +118,7 @@ class SelfLockTest {
         tap("高级设置")
         tap("图标替换")
         follow(again, IconCamouflageActivity::class.java)
-        tap("安卓隐藏大师")
+        tap(appNameList[0])
         assertEquals(app.getString(R.string.app_name), launcher())
     }
 
