@@ -58,12 +58,12 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompa
 
     private fun registerViewModelChange() {
         // Observers are tied to this activity's lifecycle and stop when it is destroyed.
-        viewModel.showDialog.observe(this, { dispatchLoadingEvent(this, it) })
-        viewModel.dismissDialog.observe(this, { dispatchDismissLoading(this, it) })
-        viewModel.toastEvent.observe(this, StringEventObserver.activityObserver)
-        viewModel.dataEvent.observe(this, { dispatchDataEvent(this, it) })
-        viewModel.customToastEvent.observe(this, { dispatchToastEvent(this, it) })
-        viewModel.tipsEvent.observe(this, { dispatchTipsEvent(this, it) })
+        viewModel.showDialog.observe(this, { showLoading(it) })
+        viewModel.dismissDialog.observe(this, { dismissLoading() })
+        viewModel.toastEvent.observe(this, { ToastUtils.show(it) })
+        viewModel.dataEvent.observe(this, { handleEvent(it.action, it.result) })
+        viewModel.customToastEvent.observe(this, { showToast(it) })
+        viewModel.tipsEvent.observe(this, { showTips(it) })
     }
 
     private var tipsDialog: TipsDialog? = null

@@ -452,14 +452,14 @@ object AppLockOverlay {
     /** 「频率设置」：ImportClickListener.OVERLAY_CLICK 调用 */
     @JvmStatic
     fun frequencySetOnClick(v: View) {
-            openFrequencySettingsAfterUnlock = true
-            ToastUtils.show("解锁后才可设置")
+        openFrequencySettingsAfterUnlock = true
+        ToastUtils.show("解锁后才可设置")
     }
 
     /** 「忘记密码」：ViewClickDispatcher 类型 0 调用 */
     @JvmStatic
     fun closeLockedAppOnClick(ctx: Context, v: View) {
-            closeLockedApp(ctx)
+        closeLockedApp(ctx)
     }
 
     /**

@@ -71,20 +71,20 @@ class FrequencySetActivity : BaseActivity<BaseViewModel, ActivityFrequencySetBin
         /** Frequency 1, every open. FrequencySetClickListener type 0 calls it. */
         @JvmStatic
         fun onEveryUnlockClick(activity: FrequencySetActivity, v: View?) {
-                    frequencySet = 1
-                    // Only this option sets selfUnlockPassedThisForeground.
-                    MyApp.selfUnlockPassedThisForeground = true
-                    activity.binding.setFrequency(1)
-                    NetManager.save(content = "每次打开频率设置已完成")
+            frequencySet = 1
+            // Only this option sets selfUnlockPassedThisForeground.
+            MyApp.selfUnlockPassedThisForeground = true
+            activity.binding.setFrequency(1)
+            NetManager.save(content = "每次打开频率设置已完成")
         }
 
         /** Frequency 3, after a reboot (any other FrequencySetClickListener type). */
         @JvmStatic
         fun onEveryBootClick(activity: FrequencySetActivity, v: View?) {
-                    frequencySet = 3
-                    setStartMapValue(activity.packageName, true)
-                    activity.binding.setFrequency(3)
-                    NetManager.save(content = "每次开机频率设置已完成")
+            frequencySet = 3
+            setStartMapValue(activity.packageName, true)
+            activity.binding.setFrequency(3)
+            NetManager.save(content = "每次开机频率设置已完成")
         }
     }
 }

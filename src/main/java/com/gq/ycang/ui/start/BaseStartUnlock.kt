@@ -59,22 +59,22 @@ abstract class BaseStartUnlock<VM : BaseViewModel, VB : ViewDataBinding> : BaseA
     /** 加载第 index 个banner广告位 */
     @JvmStatic
     fun loadBannerAdAt(index: Int, activity: BaseStartUnlock<*, *>) {
-        val viewPager = activity.viewPager
-        val bannerList = activity.bannerList
-        AdManager.loadBannerAd("YOUR_BANNER_CODE_ID", 30, index, bannerList, object : AdListener {
-          override fun onRenderSuccess(view: View, width: Float, height: Float) {
-            // 渲染成功后显示banner并刷新
-            viewPager.visibility = View.VISIBLE
-            viewPager.adapter.notifyDataSetChanged()
-          }
+      val viewPager = activity.viewPager
+      val bannerList = activity.bannerList
+      AdManager.loadBannerAd("YOUR_BANNER_CODE_ID", 30, index, bannerList, object : AdListener {
+        override fun onRenderSuccess(view: View, width: Float, height: Float) {
+          // 渲染成功后显示banner并刷新
+          viewPager.visibility = View.VISIBLE
+          viewPager.adapter.notifyDataSetChanged()
+        }
 
-          override fun onSelected(position: Int, value: String?, enforce: Boolean) {
-            // 移除当前位置的banner项并刷新数据
-            val currentItem = viewPager.currentItem
-            bannerList.removeAt(currentItem)
-            viewPager.refreshData(bannerList)
-          }
-        })
+        override fun onSelected(position: Int, value: String?, enforce: Boolean) {
+          // 移除当前位置的banner项并刷新数据
+          val currentItem = viewPager.currentItem
+          bannerList.removeAt(currentItem)
+          viewPager.refreshData(bannerList)
+        }
+      })
     }
   }
 

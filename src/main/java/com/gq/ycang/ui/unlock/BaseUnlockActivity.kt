@@ -66,33 +66,33 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
         /** 监听Activity状态：退到后台时未解锁则发送 noUnlock（BaseActivityStringToastObserver 类型 2） */
         @JvmStatic
         fun onActivityStateChanged(activity: BaseUnlockActivity<*, *>, it: ActivityStateType) {
-        if (it == ActivityStateType.BACKGROUND) {
-            if (activity.canReportBackgroundNoUnlock && ActivityManager.currentActivity
-                is BaseUnlockActivity<*, *>
-            ) {
-                activity.noUnlock()
+            if (it == ActivityStateType.BACKGROUND) {
+                if (activity.canReportBackgroundNoUnlock && ActivityManager.currentActivity
+                    is BaseUnlockActivity<*, *>
+                ) {
+                    activity.noUnlock()
+                }
             }
-        }
         }
 
         /** 加载第 index 个banner广告位 */
         @JvmStatic
         fun loadBannerAdAt(index: Int, activity: BaseUnlockActivity<*, *>) {
-                    val viewPager = activity.viewPager
-                    val bannerList = activity.bannerList
-                    AdManager.loadBannerAd("BANNER_AD_SLOT_ID", 30, index, bannerList, object : AdListener {
-                        override fun onRenderSuccess(view: View, d1: Float, d2: Float) {
-                            viewPager.visibility = View.VISIBLE
-                            viewPager.adapter.notifyDataSetChanged()
-                        }
+            val viewPager = activity.viewPager
+            val bannerList = activity.bannerList
+            AdManager.loadBannerAd("BANNER_AD_SLOT_ID", 30, index, bannerList, object : AdListener {
+                override fun onRenderSuccess(view: View, d1: Float, d2: Float) {
+                    viewPager.visibility = View.VISIBLE
+                    viewPager.adapter.notifyDataSetChanged()
+                }
 
-                        override fun onSelected(actionType: Int, desc: String?, needDownload: Boolean) {
-                            //移除
-                            val currentItem = viewPager.currentItem
-                            bannerList.removeAt(currentItem)
-                            viewPager.refreshData(bannerList)
-                        }
-                    })
+                override fun onSelected(actionType: Int, desc: String?, needDownload: Boolean) {
+                    //移除
+                    val currentItem = viewPager.currentItem
+                    bannerList.removeAt(currentItem)
+                    viewPager.refreshData(bannerList)
+                }
+            })
         }
     }
 
