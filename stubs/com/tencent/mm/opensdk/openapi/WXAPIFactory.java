@@ -12,10 +12,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
  * WeChat starts the app's wxapi.WXEntryActivity with.
  */
 public class WXAPIFactory {
-    public static IWXAPI createWXAPI(Context context, String appId) {
-        return createWXAPI(context, appId, true);
-    }
-
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         return new IWXAPI() {
             @Override
