@@ -58,7 +58,7 @@ class UpgradeTest {
     }
 
     @Test
-    fun aFailedDownloadSaysSoAndOffersTheUpgradeAgain() {
+    fun aFailedDownloadSaysSoAndItsRetryOpensTheInstallerOnce() {
         TestApp.startServer()
         offerUpdate(ByteArray(16))
         TestApp.startToMain()
@@ -67,16 +67,6 @@ class UpgradeTest {
         TestApp.waitFor("the upgrade button to come back") { TestApp.texts().contains("升级") }
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(TestApp.app).nextStartedActivity)
-    }
-
-    @Test
-    fun aRetriedDownloadOpensTheInstallerOnce() {
-        TestApp.startServer()
-        offerUpdate(ByteArray(16))
-        TestApp.startToMain()
-        TestApp.click("升级")
-        downloadQueued(fails = true)
-        TestApp.waitFor("the upgrade button to come back") { TestApp.texts().contains("升级") }
         TestApp.pause()
         TestApp.click("升级")
         downloadQueued()
