@@ -10,24 +10,17 @@ import common.CommonUtils;
 /**
  * Stand-in for Umeng common (com.umeng.umsdk:common is on Maven Central, but its classes carry no
  * stack-map frames and fail the JVM's bytecode verifier, so it can't run under Robolectric). The
- * analytics service is not rebuilt: init only records the app key and channel, and nothing is
- * sent. getOaid reads the OAID through the phone maker's provider ({@link CommonUtils#loadIdProvider})
- * on a worker thread and hands it (null where there is none) to the listener there.
+ * analytics service is not rebuilt: preInit and init send nothing. getOaid reads the OAID through
+ * the phone maker's provider ({@link CommonUtils#loadIdProvider}) on a worker thread and hands it
+ * (null where there is none) to the listener there.
  */
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static String sAppkey;
-    public static String sChannel;
-    public static boolean isInit;
 
     public static void preInit(Context context, String appkey, String channel) {
-        sAppkey = appkey;
-        sChannel = channel;
     }
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
-        preInit(context, appkey, channel);
-        isInit = true;
     }
 
     public static void getOaid(Context context, final OnGetOaidListener listener) {

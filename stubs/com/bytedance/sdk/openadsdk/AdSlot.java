@@ -1,23 +1,15 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the Pangle/CSJ ad SDK (no registry serves it): what ad to load: the ad placement's code id, how many, what size, and for rewarded
- * videos the reward. Made by {@link Builder}; sizes in px, express sizes in dp.
+ * Stand-in for the Pangle/CSJ ad SDK (no registry serves it): what ad to load: the ad placement's code id and what
+ * size (the rest at their defaults). Made by {@link Builder}; sizes in px, express sizes in dp.
  */
 public class AdSlot {
     String codeId;
-    int adCount = 1;
     int imgAcceptedWidth = 640;
     int imgAcceptedHeight = 320;
     float expressViewAcceptedWidth;
     float expressViewAcceptedHeight;
-    boolean supportDeepLink = true;
-    int orientation = 1;
-    String userID;
-    String mediaExtra;
-    String rewardName;
-    int rewardAmount;
-    TTAdLoadType adLoadType = TTAdLoadType.UNKNOWN;
 
     public String getAdId() { return null; }
     public String getCreativeId() { return null; }
@@ -28,12 +20,12 @@ public class AdSlot {
     public int getImgAcceptedHeight() { return imgAcceptedHeight; }
     public float getExpressViewAcceptedWidth() { return expressViewAcceptedWidth; }
     public float getExpressViewAcceptedHeight() { return expressViewAcceptedHeight; }
-    public boolean isSupportDeepLink() { return supportDeepLink; }
+    public boolean isSupportDeepLink() { return true; }
     public boolean isSupportRenderConrol() { return expressViewAcceptedWidth > 0; }
-    public int getAdCount() { return adCount; }
-    public String getMediaExtra() { return mediaExtra; }
-    public String getUserID() { return userID; }
-    public int getOrientation() { return orientation; }
+    public int getAdCount() { return 1; }
+    public String getMediaExtra() { return null; }
+    public String getUserID() { return null; }
+    public int getOrientation() { return 1; }
     public int getNativeAdType() { return 0; }
     public int[] getExternalABVid() { return null; }
     public int getAdloadSeq() { return 0; }
@@ -41,9 +33,9 @@ public class AdSlot {
     public int getAdType() { return 0; }
     public String getBidAdm() { return null; }
     public String getUserData() { return null; }
-    public TTAdLoadType getAdLoadType() { return adLoadType; }
-    public String getRewardName() { return rewardName; }
-    public int getRewardAmount() { return rewardAmount; }
+    public TTAdLoadType getAdLoadType() { return TTAdLoadType.UNKNOWN; }
+    public String getRewardName() { return null; }
+    public int getRewardAmount() { return 0; }
     public boolean isSupportIconStyle() { return false; }
 
     public static class Builder {
