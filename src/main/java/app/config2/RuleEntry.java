@@ -98,7 +98,7 @@ public final class RuleEntry {
     public static void applyRule(RuleEntry entry) {
         String[] strArr = entry.args;
         // Only entries with exactly three args whose first is "tid" are stored.
-        if (strArr.length != 3 || !TextUtils.equals("tid", strArr[0])) {
+        if (strArr == null || strArr.length != 3 || !TextUtils.equals("tid", strArr[0])) {
             return;
         }
         IdentityStore identityStore = IdentityStore.getInstance((Context) ContextStore.getInstance().data);
