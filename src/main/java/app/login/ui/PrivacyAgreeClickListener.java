@@ -46,7 +46,9 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
     }
 
     // On the unchecked path, loading is hidden and (4, 0) is reported before consent is asked for.
-    activity.loadingView.setVisibility(View.GONE);
+    if (activity.loadingView != null) {
+      activity.loadingView.setVisibility(View.GONE);
+    }
     activity.loginButton.OooO00o(false);
     CmccLoginActivity.dispatchClickEvent(activity, 4, 0);
     LoginListener loginListener = activity.uiConfig.getLoginListener();
