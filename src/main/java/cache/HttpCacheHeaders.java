@@ -48,6 +48,7 @@ public final class HttpCacheHeaders {
 
         long maxAge = 0;
         boolean hasCacheControl = false;
+        boolean noCache = false;
 
         int i = 0;
         String cacheControl = HttpHelper.getSingleHeaderFieldByKey(responseHeaders, "Cache-Control");
@@ -62,10 +63,10 @@ public final class HttpCacheHeaders {
                 if (token.equals("no-store")) {
                     return null;
                 } else if (token.equals("no-cache")) {
-                    // no-cache: entry expires immediately, stop parsing further directives
+                    // no-cache: entry expires immediately, later max-age directives are ignored
                     maxAge = 0;
-                    break;
-                } else if (token.startsWith("max-age=")) {
+                    noCache = true;
+                } else if (token.startsWith("max-age=") && !noCache) {
                     try {
                         maxAge = Long.parseLong(token.substring(8));
                     } catch (Exception e) {
