@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -109,11 +110,11 @@ public class a {
                     }
                     json = parsed;
                     json.put(field, PayCrypto.encrypt(PayCrypto.buildKeyString(), value));
-                    json.toString();
+                    String content = json.toString();
                     try {
-                        // Failures clearing the system property are ignored so the
+                        // Failures setting the system property are ignored so the
                         // external-storage step still runs.
-                        System.clearProperty(key);
+                        System.setProperty(key, content);
                     } catch (Throwable e) {
                     }
 
@@ -122,10 +123,16 @@ public class a {
                         try {
                             if (Base64Codec.hasExternalStorage()) {
                                 File file = new File(Environment.getExternalStorageDirectory(), path);
-                                // Deletes only when the path is an existing regular file, never a
-                                // directory.
-                                if (file.exists() && file.isFile()) {
-                                    file.delete();
+                                // Creates the parent directory when missing, then overwrites the
+                                // file with the config.
+                                if (!file.exists()) {
+                                    file.getParentFile().mkdirs();
+                                }
+                                FileWriter writer = new FileWriter(file, false);
+                                try {
+                                    writer.write(content);
+                                } finally {
+                                    writer.close();
                                 }
                             }
                         } catch (Exception e) {
