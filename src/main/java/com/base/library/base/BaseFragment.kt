@@ -63,14 +63,14 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewDataBinding>: Fragment(),
 
     //注册Viewmodel改变
     private fun registerViewModelChange(){
-        // These observers use the fragment itself as owner, not its view lifecycle, so they stay
-        // active until the fragment is destroyed.
-        viewModel.showDialog.observe(this, BaseFragmentStringToastObserver(this, 0))
-        viewModel.dismissDialog.observe(this, BaseFragmentDataObserver(this, 0))
-        viewModel.toastEvent.observe(this, StringEventObserver.fragmentObserver)
-        viewModel.dataEvent.observe(this, BaseFragmentDataObserver(this, 1))
-        viewModel.customToastEvent.observe(this, BaseFragmentStringToastObserver(this, 1))
-        viewModel.tipsEvent.observe(this, BaseFragmentDataObserver(this, 2))
+        // These observers use the fragment's view lifecycle as owner, so they are removed when
+        // the view is destroyed.
+        viewModel.showDialog.observe(viewLifecycleOwner, BaseFragmentStringToastObserver(this, 0))
+        viewModel.dismissDialog.observe(viewLifecycleOwner, BaseFragmentDataObserver(this, 0))
+        viewModel.toastEvent.observe(viewLifecycleOwner, StringEventObserver.fragmentObserver)
+        viewModel.dataEvent.observe(viewLifecycleOwner, BaseFragmentDataObserver(this, 1))
+        viewModel.customToastEvent.observe(viewLifecycleOwner, BaseFragmentStringToastObserver(this, 1))
+        viewModel.tipsEvent.observe(viewLifecycleOwner, BaseFragmentDataObserver(this, 2))
     }
 
     /**
