@@ -3,6 +3,7 @@ package com.base.library.web
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
@@ -54,6 +55,13 @@ open class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>
     }
 
     var webClient: WebViewClient = object : WebViewClient() {
+        private var loadFailed = false
+
+        override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+            loadFailed = false
+            super.onPageStarted(view, url, favicon)
+        }
+
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest
@@ -81,6 +89,9 @@ open class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>
         }
 
         override fun onPageFinished(view: WebView, url: String) {
+            if (loadFailed) {
+                return
+            }
             if (!NetworkUtil.isConnected()) {
                 showErrorPage()
                 return
@@ -104,6 +115,7 @@ open class BaseWebActivity : BaseActivity<BaseViewModel, ActivityBaseWebBinding>
             description: String,
             failingUrl: String
         ) {
+            loadFailed = true
             showErrorPage()
         }
     }

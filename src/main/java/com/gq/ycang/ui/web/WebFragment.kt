@@ -1,6 +1,7 @@
 package com.gq.ycang.ui.web
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -41,7 +42,17 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
     }
 
     var webClient: WebViewClient = object : WebViewClient() {
+        private var loadFailed = false
+
+        override fun onPageStarted(webView: WebView, url: String?, favicon: Bitmap?) {
+            loadFailed = false
+            super.onPageStarted(webView, url, favicon)
+        }
+
         override fun onPageFinished(webView: WebView, url: String) {
+            if (loadFailed) {
+                return
+            }
             if (!NetworkUtil.isConnected()) {
                 ShowErrorPage()
                 return
@@ -66,6 +77,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+            loadFailed = true
             ShowErrorPage()
 
         }
