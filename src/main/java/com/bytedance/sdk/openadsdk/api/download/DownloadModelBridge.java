@@ -71,10 +71,10 @@ public class DownloadModelBridge implements Bridge {
         builder.putInt(223436, getExecutorGroup());
         builder.putInt(223437, getFunnelType());
         builder.valueMap.put(223438, getStartToast());
-        builder.valueMap.put(223432, getSdkMonitorScene());
-        builder.putBoolean(223433, isAutoInstall());
-        builder.putBoolean(223434, distinctDir());
-        builder.putBoolean(223435, enablePause());
+        builder.valueMap.put(223439, getSdkMonitorScene());
+        builder.putBoolean(223440, isAutoInstall());
+        builder.putBoolean(223441, distinctDir());
+        builder.putBoolean(223442, enablePause());
         return builder.build();
     }
 
