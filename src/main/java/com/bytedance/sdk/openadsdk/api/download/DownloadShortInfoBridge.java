@@ -43,8 +43,7 @@ public class DownloadShortInfoBridge implements Bridge {
         if (i != 223701) {
             return null;
         }
-        hashCode();
-        return null;
+        return (T) Integer.valueOf(hashCode());
     }
 
     @Override
