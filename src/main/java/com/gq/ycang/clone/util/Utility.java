@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -163,7 +164,7 @@ public final class Utility {
         ComponentName admin = new ComponentName(context.getApplicationContext(), CloneDeviceAdminReceiver.class);
         context.getPackageManager()
                 .setComponentEnabledSetting(new ComponentName(context.getApplicationContext(), "com.gq.ycang.ui.splash.SplashActivity"), 2,
-                0);
+                PackageManager.DONT_KILL_APP);
         // Clearing first makes the method repeatable: the full filter set below is rebuilt on each
         // call instead of piling up.
         policyManager.clearCrossProfileIntentFilters(admin);
