@@ -12,6 +12,7 @@ import pickersettings.PickerSettings
  * picker calls until some call overwrites it.
  */
 object PhotoManger {
+    private val defaultMimeTypes = PickerSettings.mimeTypes
     /**
      * @param activity 页面
      * */
@@ -28,9 +29,9 @@ object PhotoManger {
         //图片是否压缩
         PickerSettings.enableCompress = false
 
-        // mimeTypes and isTakePhoto are not assigned here, so values left by an earlier openVideo
-        // or takePhoto call still apply. This album allows one item, while the fragment album
-        // allows nine.
+        PickerSettings.mimeTypes = defaultMimeTypes
+        PickerSettings.isTakePhoto = false
+        // This album allows one item, while the fragment album allows nine.
         factory.start(requestCode)
     }
 
@@ -50,9 +51,9 @@ object PhotoManger {
         PickerSettings.enableCrop = false
         //图片是否压缩
         PickerSettings.enableCompress = false
-        // Limits the picker to video. The setting remains for any later album call that does not
-        // reassign mimeTypes.
+        // Limits the picker to video until an album call sets the default types back.
         PickerSettings.mimeTypes = listOf("video")
+        PickerSettings.isTakePhoto = false
 
         factory.start(requestCode)
     }
@@ -64,7 +65,7 @@ object PhotoManger {
     fun takePhoto(activity: Activity, requestCode: Int) {
 
         val request1 = MediaPickerRequest.forActivity(activity, 1)
-        // isTakePhoto stays true after this call, since no method here sets it back.
+        // isTakePhoto stays true after this call until an album or video call sets it back.
         PickerSettings.isTakePhoto = true
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
@@ -98,6 +99,8 @@ object PhotoManger {
         PickerSettings.enableCrop = false
         //图片是否压缩
         PickerSettings.enableCompress = false
+        PickerSettings.mimeTypes = defaultMimeTypes
+        PickerSettings.isTakePhoto = false
 
         factory.start(requestCode)
     }
@@ -115,6 +118,7 @@ object PhotoManger {
         //图片是否压缩
         PickerSettings.enableCompress = false
         PickerSettings.mimeTypes = listOf("video")
+        PickerSettings.isTakePhoto = false
 
         factory.start(requestCode)
     }
