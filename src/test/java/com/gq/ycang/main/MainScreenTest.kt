@@ -69,6 +69,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun theHideTabsStoreAdDoesNothingOnAPhoneWithNoStore() {
+        TestApp.startServer()
+        server.AppServer.configure("""{"fsycads": {"title": "推荐应用", "content": "", "img": "", "target": "market://details?id=a.b", "type": "market"}}""")
+        val main = TestApp.startToMain()
+        shadowOf(main.application).checkActivities(true)
+        TestApp.tap("推荐应用")
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
     fun comingBackToTheAppShowsTheSplashAdScreenWhichClosesWithNoAd() {
         TestApp.startServer()
         val main = TestApp.startToMain()

@@ -1,5 +1,6 @@
 package com.gq.ycang.ui.find
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -54,7 +55,10 @@ class FindFragment : BaseFragment<BaseViewModel, FragmentFindBinding>() {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse(item.target)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
             }

@@ -1,5 +1,6 @@
 package com.gq.ycang.ui.separate
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,8 +14,11 @@ import com.gq.ycang.bean.AppInfo
 fun handleCustomAd(context: Context?, ads: AppInfo.CustomAd) {
     when (ads.type) {
         "url" -> BaseWebActivity.startTo(context, ads.target, ads.title)
-        "market" -> context?.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(ads.target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+        "market" -> try {
+            context?.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(ads.target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
