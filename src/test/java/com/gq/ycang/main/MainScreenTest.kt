@@ -69,6 +69,15 @@ class MainScreenTest {
     }
 
     @Test
+    fun withTheDisguiseAndIconFlagsOffTheAdvancedSettingsKeepTheEncryptionEntry() {
+        TestApp.startServer()
+        server.AppServer.configure("""{"dataDictionary": {"showfs": false, "tbth": false}}""")
+        val safety = TestApp.startToMain().fragments.filterIsInstance<SafetyCenterFragment>().single()
+        assertEquals(listOf("加密保护", "应用锁密码", "解锁报警", "崩溃模式", "应用锁频率设置"),
+            safety.adapter.data.map { it.title })
+    }
+
+    @Test
     fun theHideTabsStoreAdDoesNothingOnAPhoneWithNoStore() {
         TestApp.startServer()
         server.AppServer.configure("""{"fsycads": {"title": "推荐应用", "content": "", "img": "", "target": "market://details?id=a.b", "type": "market"}}""")

@@ -110,10 +110,9 @@ class SafetyCenterFragment : BaseFragment<BaseViewModel, FragmentSafetyCenterBin
             itemList.removeAt(1)
             itemList.removeAt(0)
         }
-        // Removes whatever is first at this point: the icon entry if showfs kept it, otherwise the
-        // encryption entry.
+        // Removes the icon entry if showfs kept it; otherwise nothing is removed here.
         if(!appInfo.dataDictionary.tbth){
-            itemList.removeAt(0)
+            itemList.remove(changeLauncherIcon)
         }
         adapter.setList(itemList)
     }
