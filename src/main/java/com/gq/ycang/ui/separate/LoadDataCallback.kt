@@ -127,8 +127,11 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
                                 "  " + "contains: " + currentCloneList.contains(it.info.packageName) + "\n"
                     // 只冻结新出现的应用
                     if (!foundInSeparate && !currentCloneList.contains(it.info.packageName)) {
-                        fragment.mServiceWork.freezeApp(it)
-                        it.isHidden = true
+                        try {
+                            fragment.mServiceWork.freezeApp(it)
+                            it.isHidden = true
+                        } catch (e: RemoteException) {
+                        }
 
                         NetManager.saveOpen(it.info.packageName, it.label)
 
