@@ -283,7 +283,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         Utility.createPinnedShortcut(
             this,
             or,
-            Icon.createWithResource(this, Res.getColor(R.color.common_yellow)),
+            if (icon != null) Icon.createWithBitmap(icon) else Icon.createWithResource(this, applicationInfo.icon),
             id,
             app.label
         )
@@ -575,7 +575,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                         if (can) {
                             // In the Xiaomi flow only the Xiaomi market package may be cloned from
                             // this list. Other apps are meant to be installed through it.
-                            if (AppUtil.useXiaomiSeparateCloneSpecialFlow() && item.app.info.packageName != "com.xiaomi.market") ToastUtils.show("请从克隆的应用商店安装你需要克隆的应用即可") else itemInstall(position)
+                            runOnUiThread { if (AppUtil.useXiaomiSeparateCloneSpecialFlow() && item.app.info.packageName != "com.xiaomi.market") ToastUtils.show("请从克隆的应用商店安装你需要克隆的应用即可") else itemInstall(position) }
                             NetManager.save(null, 0, "未知来源权限已允许")
                         } else {
                             ToastUtils.show("拒绝了安装权限")
