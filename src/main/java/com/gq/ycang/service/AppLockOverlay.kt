@@ -470,7 +470,7 @@ object AppLockOverlay {
     }
 
     private fun currentTimePassword(): String =
-        SimpleDateFormat("HHmm", Locale.getDefault()).format(Date())
+        SimpleDateFormat("HHmm", Locale.US).format(Date())
 
     /**
      * 手势最少点数规则

@@ -9,11 +9,12 @@ import com.gq.ycang.databinding.ActivityUnlockByTimeBinding
 import com.gq.ycang.databinding.ItemKeyboardBinding
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 //时间解锁
 class StartUnlockByTimeActivity : BaseStartUnlock<BaseViewModel, ActivityUnlockByTimeBinding>() {
     private var password = ""
-    private val DEFAULT_DATE_FORMAT = SimpleDateFormat("HHmm")
+    private val DEFAULT_DATE_FORMAT = SimpleDateFormat("HHmm", Locale.US)
     lateinit var keyboardAdapter: SimpleAdapter<String, ItemKeyboardBinding>
 
     override fun initView() {

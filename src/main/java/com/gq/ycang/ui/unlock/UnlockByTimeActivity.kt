@@ -14,10 +14,11 @@ import com.gq.ycang.databinding.ItemKeyboardBinding
 import com.gq.ycang.ui.main.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 @BindEventListener
 class UnlockByTimeActivity : BaseUnlockActivity<BaseViewModel, ActivityUnlockByTimeBinding>() {
-    private val DEFAULT_DATE_FORMAT = SimpleDateFormat("HHmm")
+    private val DEFAULT_DATE_FORMAT = SimpleDateFormat("HHmm", Locale.US)
 
     lateinit var keyboardAdapter: SimpleAdapter<String, ItemKeyboardBinding>
 
