@@ -72,6 +72,9 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else if (request.isForMainFrame && request.url.host != Uri.parse(arguments?.getString("url") ?: "").host) {
+                downloadByBrowser(url)
+                return true
             }
             return super.shouldOverrideUrlLoading(webView, request)
         }
