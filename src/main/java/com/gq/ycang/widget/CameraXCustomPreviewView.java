@@ -1,5 +1,7 @@
 package com.gq.ycang.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.camera.view.PreviewView;
@@ -8,6 +10,14 @@ public class CameraXCustomPreviewView extends PreviewView {
 
     protected CameraXCustomPreviewView() {
         super(null);
+    }
+
+    public CameraXCustomPreviewView(Context context) {
+        super(context);
+    }
+
+    public CameraXCustomPreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setCustomTouchListener(CustomTouchListener customTouchListener) {
