@@ -1,5 +1,6 @@
 package com.gq.ycang.widget
 
+import android.content.DialogInterface
 import androidx.core.view.isVisible
 import com.base.library.base.BaseDialogFragment
 import com.base.library.base.setHtmlText
@@ -111,6 +112,11 @@ class CommonDialog : BaseDialogFragment<DialogCommonBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 
     /**
