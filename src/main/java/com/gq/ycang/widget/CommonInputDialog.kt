@@ -99,6 +99,7 @@ class CommonInputDialog : BaseDialogFragment<DialogCommonInputBinding>() {
 
     override fun initView() = with(binding) {
         actionText.text = title
+        etContent.setText(content)
         tvLeft.run {
             text = leftText
             // GONE rather than INVISIBLE, so a hidden button frees its space.
@@ -119,6 +120,7 @@ class CommonInputDialog : BaseDialogFragment<DialogCommonInputBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        onDismiss?.invoke()
     }
 
     companion object {
