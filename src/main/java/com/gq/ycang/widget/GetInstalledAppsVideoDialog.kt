@@ -46,7 +46,7 @@ class GetInstalledAppsVideoDialog(context: Context) : BaseDialog<DialogGetInstal
         try {
             player.setDataSource(context, Uri.parse(path))
             player.prepare()
-            Handler().postDelayed({ player.start() }, 300)
+            Handler().postDelayed({ if (mPlayer === player) player.start() }, 300)
         } catch (e: Exception) {
         }
     }
@@ -56,7 +56,10 @@ class GetInstalledAppsVideoDialog(context: Context) : BaseDialog<DialogGetInstal
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-
+        mPlayer?.let {
+            it.release()
+            mPlayer = null
+        }
     }
 
     override fun dismiss() {

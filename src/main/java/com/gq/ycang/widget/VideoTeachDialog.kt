@@ -72,7 +72,7 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
                 prepare()
                 // prepare() has already returned, so start() runs 300 ms later on the thread that
                 // created this Handler.
-                Handler().postDelayed(DialogRunnable(this, 1), 300L)
+                Handler().postDelayed({ if (mPlayer === this) startPlayback(this) }, 300L)
             } catch (e: Exception) {
             }
         }

@@ -115,7 +115,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
                 val handler = Handler()
                 // Handler() is bound to the current thread's looper; start is held back 300 ms
                 // after prepare.
-                handler.postDelayed(DialogRunnable(this, 0), 300)
+                handler.postDelayed({ if (mPlayer === this) startPlayer(this) }, 300)
             }
         }
     }
