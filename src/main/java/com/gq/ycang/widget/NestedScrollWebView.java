@@ -116,7 +116,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 int newScrollY = Math.max(0, oldY + deltaY);
                 int dyConsumed = newScrollY - oldY;
                 int dyUnconsumed = deltaY - dyConsumed;
-                if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, scrollConsumed)) {
+                if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollConsumed)) {
                     lastY -= scrollConsumed[1];
                     vtev.offsetLocation(0, scrollConsumed[1]);
                     scrollOffset += scrollConsumed[1];
