@@ -132,6 +132,7 @@ class SeparateCommonTipsDialog(context: Context) : BaseDialog<DialogCommomTipsBi
         mBinding.ivClose.setSingleClick {
             dismiss()
         }
+        setOnDismissListener { onDismiss?.invoke() }
     }
 
     override fun initView() {

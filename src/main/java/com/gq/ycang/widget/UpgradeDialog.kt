@@ -1,5 +1,6 @@
 package com.gq.ycang.widget
 
+import android.content.DialogInterface
 import androidx.core.view.isVisible
 import com.base.library.base.BaseDialogFragment
 import com.base.library.expand.dpToPx
@@ -125,6 +126,11 @@ class UpgradeDialog : BaseDialogFragment<DialogUpgradeBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 
     override fun cancelable() = this.canCancelable
