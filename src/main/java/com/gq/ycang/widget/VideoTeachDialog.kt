@@ -82,6 +82,8 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        mPlayer?.release()
+        mPlayer = null
     }
 
     // 按视频比例缩放到容器内
