@@ -91,6 +91,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
     override fun surfaceCreated(holder: SurfaceHolder) {
         // A new player is made each time the surface is created, because setDisplay needs this
         // holder.
+        mPlayer?.release()
         mPlayer = MediaPlayer()
         mPlayer?.apply {
             /*
