@@ -110,5 +110,6 @@ class XiaoMiTipsDialog: BaseDialogFragment<DialogXiaomiTipsBinding>() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        onDismiss?.invoke()
     }
 }
