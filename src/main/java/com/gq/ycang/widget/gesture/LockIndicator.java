@@ -23,5 +23,6 @@ public class LockIndicator extends View {
 
 	@Override
 	public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 }
