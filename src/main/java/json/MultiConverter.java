@@ -5,6 +5,7 @@ import app.report.id.Base64Codec;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
@@ -75,8 +76,8 @@ public final class MultiConverter implements Deserializer, Serializer {
                                 String name = field.getName();
                                 Type genericType = field.getGenericType();
                                 // Fields with no matching key keep the value set by the
-                                // constructor.
-                                if (jSONObject.b(name)) {
+                                // constructor, and static fields are never set.
+                                if (jSONObject.b(name) && !Modifier.isStatic(field.getModifiers())) {
                                     field.setAccessible(true);
                                     field.set(newInstance, JsonBinder.convert(jSONObject.a(name), genericType));
                                 }
@@ -101,10 +102,10 @@ public final class MultiConverter implements Deserializer, Serializer {
         try {
             switch (this.kind) {
                 case 0: {
-                    Object[] items = (Object[]) obj;
+                    int itemCount = Array.getLength(obj);
                     ArrayList<Object> list = new ArrayList<>();
-                    for (int i = 0; i < items.length; i++) {
-                        list.add(JsonWriter.toJsonValue(items[i]));
+                    for (int i = 0; i < itemCount; i++) {
+                        list.add(JsonWriter.toJsonValue(Array.get(obj, i)));
                     }
                     return list;
                 }
