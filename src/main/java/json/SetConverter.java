@@ -1,9 +1,12 @@
 package json;
 
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.SortedSet;
+import java.util.TreeSet;
 
 import org.json.alipay.a;
 
@@ -16,9 +19,9 @@ public final class SetConverter implements Deserializer {
             return null;
         }
         a jSONArray = (a) obj;
-        // Always a HashSet, so elements that are equal after conversion collapse and order is
-        // lost.
-        HashSet hashSet = new HashSet();
+        // The declared set class when it can be instantiated, otherwise a TreeSet for sorted
+        // targets or a HashSet, so elements that are equal after conversion collapse.
+        Set hashSet = newSet(type);
         // A raw Set target leaves elements converted as Object.
         Type type2 = Object.class;
         if (type instanceof ParameterizedType) {
@@ -28,6 +31,22 @@ public final class SetConverter implements Deserializer {
             hashSet.add(JsonBinder.convert(jSONArray.a(i), type2));
         }
         return hashSet;
+    }
+
+    private static Set newSet(Type type) {
+        Type raw = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
+        if (raw instanceof Class && !((Class) raw).isInterface()
+                && !Modifier.isAbstract(((Class) raw).getModifiers())) {
+            try {
+                return (Set) ((Class) raw).newInstance();
+            } catch (Exception e) {
+                // fall through to a default set
+            }
+        }
+        if (raw instanceof Class && SortedSet.class.isAssignableFrom((Class) raw)) {
+            return new TreeSet();
+        }
+        return new HashSet();
     }
 
     @Override
