@@ -72,7 +72,7 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
                 prepare()
                 // prepare() has already returned, so start() runs 300 ms later on the thread that
                 // created this Handler.
-                Handler().postDelayed(DialogRunnable(this, 1), 300L)
+                Handler().postDelayed({ if (mPlayer === this) startPlayback(this) }, 300L)
             } catch (e: Exception) {
             }
         }
@@ -82,6 +82,8 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        mPlayer?.release()
+        mPlayer = null
     }
 
     // 按视频比例缩放到容器内

@@ -91,6 +91,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
     override fun surfaceCreated(holder: SurfaceHolder) {
         // A new player is made each time the surface is created, because setDisplay needs this
         // holder.
+        mPlayer?.release()
         mPlayer = MediaPlayer()
         mPlayer?.apply {
             /*
@@ -115,7 +116,7 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
                 val handler = Handler()
                 // Handler() is bound to the current thread's looper; start is held back 300 ms
                 // after prepare.
-                handler.postDelayed(DialogRunnable(this, 0), 300)
+                handler.postDelayed({ if (mPlayer === this) startPlayer(this) }, 300)
             }
         }
     }
