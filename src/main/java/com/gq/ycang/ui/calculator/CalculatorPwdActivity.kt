@@ -51,7 +51,7 @@ class CalculatorPwdActivity :
         keyboardAdapter = SimpleAdapter(8,R.layout.item_keyboard,keypadList)
         binding.keypadList.adapter = keyboardAdapter
         keyboardAdapter.setOnItemClickListener { _, _, position ->
-            val key = keyboardAdapter.getItem(position) as String
+            val key = keyboardAdapter.getItem(position)
             if(key.isNotEmpty()) {
                 if (key == "删除") {
                     // Delete on an empty entry does nothing.

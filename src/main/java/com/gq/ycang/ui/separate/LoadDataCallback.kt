@@ -11,7 +11,6 @@ import com.gq.ycang.constant.isFirstClone
 import com.gq.ycang.constant.isFirstCloneHideSuccess
 import com.gq.ycang.constant.separateList
 import com.gq.ycang.constant.uninstallList
-import com.gq.ycang.databinding.FragmentSeparateBinding
 import com.gq.ycang.http.NetManager
 import com.gq.ycang.service.AppListCallback
 import common.PreferenceStore
@@ -24,7 +23,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
          * cloneList is empty.
          */
         private fun refreshCloneViews(fragment: SeparateFragment) {
-            val binding = fragment.binding as FragmentSeparateBinding
+            val binding = fragment.binding
 
             binding.clAdd.visibility = if (cloneList.isEmpty()) View.VISIBLE else View.GONE
             binding.llSeparate.visibility = if (cloneList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -41,7 +40,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
         private fun refreshAppList(fragment: SeparateFragment, list: List<ApplicationInfoWrapper>) {
             fragment.adapter.removeEmptyView()
 
-            val binding = fragment.binding as FragmentSeparateBinding
+            val binding = fragment.binding
 
             binding.clAdd.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             binding.llSeparate.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
@@ -62,7 +61,7 @@ class LoadDataCallback(private val fragment: SeparateFragment) :
         // Guards against overlapping loads; loading is cleared only by the refresh run on the UI
         // thread.
         if (fragment.loading) return
-        var tempLoadLog = (fragment.binding as FragmentSeparateBinding).textView5.text.toString() + "\n" + "正在加载列表" + "\n"
+        var tempLoadLog = fragment.binding.textView5.text.toString() + "\n" + "正在加载列表" + "\n"
 
         fragment.loading = true
         // Proceeds when nothing is cloned yet or apps arrived; clones recorded with no apps go to

@@ -152,8 +152,8 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     private fun bindWorkService() {
         // 创建启动工作服务的 Intent
         val intent = Intent("com.gq.ycang.action.START_SERVICE").apply {
-            putExtra("logo", iconList[currentLogo] as Int) // 传递应用的图标资源 ID
-            putExtra("appName", appNameList[currentLogo] as String) // 传递应用名称
+            putExtra("logo", iconList[currentLogo]) // 传递应用的图标资源 ID
+            putExtra("appName", appNameList[currentLogo]) // 传递应用名称
             addFlags(0x00010000) // 设置 Intent 标志
         }
 
@@ -728,7 +728,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
      * shortcut. An empty but non-null list adds "0".
      */
     fun addUnfreezeShortcut(app: ApplicationInfoWrapper, linkedApps: List<ApplicationInfoWrapper>?, icon: Bitmap?) {
-        var id = appNameList[currentLogo] as String + app.info.packageName + "}-"
+        var id = appNameList[currentLogo] + app.info.packageName + "}-"
         val shortcutIntent = Intent("com.gq.ycang.action.PUBLIC_UNFREEZE_AND_LAUNCH").apply {
             component = ComponentName(requireContext(), DummyActivity::class.java)
             putExtra("packageName", app.info.packageName)

@@ -58,7 +58,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     override fun initView() {
-        findViewById<ImageView>(R.id.ivLogo).setImageResource(iconList[currentLogo] as Int)
+        findViewById<ImageView>(R.id.ivLogo).setImageResource(iconList[currentLogo])
         // 如果当前不是根Activity，关闭
         if (!isTaskRoot) {
             // Not the task root means an existing task was brought forward. A pending self-unlock

@@ -16,7 +16,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
 
     override fun initView() {
         hideToolbar()
-        binding.adImage.setImageResource(iconList[currentLogo] as Int)
+        binding.adImage.setImageResource(iconList[currentLogo])
     }
 
     override fun layoutId(): Int {

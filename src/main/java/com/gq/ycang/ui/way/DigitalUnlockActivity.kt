@@ -72,7 +72,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
         keyboardAdapter = SimpleAdapter(8,R.layout.item_keyboard,numbers)
         binding.keypadList.adapter = keyboardAdapter
         keyboardAdapter.setOnItemClickListener { _, _, position ->
-            val number = keyboardAdapter.getItem(position) as String
+            val number = keyboardAdapter.getItem(position)
             // A blank cell changes nothing, but the display is still refreshed below.
             if(number != ""){
                 if(number == "删除") {

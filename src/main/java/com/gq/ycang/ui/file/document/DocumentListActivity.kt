@@ -59,7 +59,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
 
         documentAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.check_view) {
-                (documentAdapter.data[position] as DocumentBean).isCheck = !view.isSelected
+                documentAdapter.data[position].isCheck = !view.isSelected
                 view.isSelected = !view.isSelected
                 val selectList = documentAdapter.selectList
                 binding.tvExport.isEnabled = selectList.isNotEmpty()
