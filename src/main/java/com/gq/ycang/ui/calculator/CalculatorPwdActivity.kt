@@ -6,6 +6,7 @@ import com.base.library.base.BaseViewModel
 import com.base.library.base.SimpleAdapter
 import com.base.library.base.finishWithResult
 import com.base.library.base.setHtmlText
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.constant.calculatorPassword
 import com.gq.ycang.databinding.ActivityCalculatorPwdBinding
@@ -48,7 +49,7 @@ class CalculatorPwdActivity :
         // Twelve keys in a 3x4 grid. The empty string is a blank cell that the click handler
         // ignores.
         val keypadList = mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        keyboardAdapter = SimpleAdapter(8,R.layout.item_keyboard,keypadList)
+        keyboardAdapter = SimpleAdapter(BR.keyboardText,R.layout.item_keyboard,keypadList)
         binding.keypadList.adapter = keyboardAdapter
         keyboardAdapter.setOnItemClickListener { _, _, position ->
             val key = keyboardAdapter.getItem(position)

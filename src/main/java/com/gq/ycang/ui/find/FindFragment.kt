@@ -8,6 +8,7 @@ import com.base.library.base.BaseFragment
 import com.base.library.base.BaseViewModel
 import com.base.library.base.SimpleAdapter
 import com.base.library.base.navigateTo
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.bean.BannerBean
 import com.gq.ycang.constant.getAppInfo
@@ -29,7 +30,7 @@ class FindFragment : BaseFragment<BaseViewModel, FragmentFindBinding>() {
     override fun layoutId() = R.layout.fragment_find
     override fun initView() {
         // Items come from the app info banners as they are when the view is created.
-        adapter = SimpleAdapter(1, R.layout.item_find, getAppInfo().branners.array)
+        adapter = SimpleAdapter(BR.bannerItem, R.layout.item_find, getAppInfo().branners.array)
         binding.recyclerView.adapter = adapter
     }
 

@@ -391,10 +391,10 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
     }
 
     fun installAppCallback(result: Int, bean: SeparateAppBean, isInstall: Boolean, isFree: Boolean) {
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Neither is trusted directly:
+        // Neither RESULT_OK nor RESULT_CANCELED is trusted directly:
         // loadApp re-reads the work profile's app list to confirm the outcome. 100001 only shows a
         // cancel toast, and any other code is ignored.
-        if (result == -1 || result == 0) {
+        if (result == Activity.RESULT_OK || result == Activity.RESULT_CANCELED) {
             loadApp(bean, isInstall) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (it) {

@@ -154,7 +154,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
         val intent = Intent("com.gq.ycang.action.START_SERVICE").apply {
             putExtra("logo", iconList[currentLogo]) // 传递应用的图标资源 ID
             putExtra("appName", appNameList[currentLogo]) // 传递应用名称
-            addFlags(0x00010000) // 设置 Intent 标志
+            addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION) // 设置 Intent 标志
         }
 
         // 附加其他 Extra 数据
@@ -696,7 +696,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     private fun tryStartWorkService() {
         // 创建 Intent 以启动并测试工作服务
         val intent = Intent("com.gq.ycang.action.TRY_START_SERVICE").apply {
-            addFlags(0x00010000)
+            addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         }
         // 附加其他配置文件特定的 Extra 数据
         try {
@@ -832,7 +832,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     }
 
     /**
-     * 100001 is the failure branch and -1 the success branch; any other code is ignored. On
+     * 100001 is the failure branch and RESULT_OK the success branch; any other code is ignored. On
      * success, uninstalling a system app adds its package to uninstallList and writes the list
      * back. The clone list entry is removed, and the list is reloaded.
      */
@@ -846,7 +846,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 ).show()
             }
 
-            -1 -> {
+            Activity.RESULT_OK -> {
                 if (!isInstall && app.isSystem()) {
                     val list = uninstallList
                     list.add(app.info.packageName)

@@ -6,6 +6,7 @@ import com.base.library.base.BaseViewModel
 import com.base.library.base.SimpleAdapter
 import com.base.library.base.setHtmlText
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.constant.encryptionUnlockPassword
 import com.gq.ycang.databinding.ActivityUnlockByNumberBinding
@@ -81,7 +82,7 @@ class StartUnlockByNumberActivity : BaseStartUnlock<BaseViewModel, ActivityUnloc
     // 创建键盘数据（1-9、空、0、删除）
     val keyboardKeys = mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
     // 创建键盘适配器
-    keyboardAdapter = SimpleAdapter(8, R.layout.item_keyboard, keyboardKeys)
+    keyboardAdapter = SimpleAdapter(BR.keyboardText, R.layout.item_keyboard, keyboardKeys)
     // 设置适配器到RecyclerView
     binding.recyclerView.adapter = keyboardAdapter
     // 设置键盘项点击监听

@@ -4,6 +4,7 @@ import android.view.animation.AnimationUtils
 import com.base.library.base.BaseViewModel
 import com.base.library.base.SimpleAdapter
 import com.base.library.base.setHtmlText
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.databinding.ActivityUnlockByTimeBinding
 import com.gq.ycang.databinding.ItemKeyboardBinding
@@ -34,7 +35,7 @@ class StartUnlockByTimeActivity : BaseStartUnlock<BaseViewModel, ActivityUnlockB
     private fun initKeyboard() {
         val list =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "\u5220\u9664")
-        keyboardAdapter = SimpleAdapter(8, R.layout.item_keyboard, list)
+        keyboardAdapter = SimpleAdapter(BR.keyboardText, R.layout.item_keyboard, list)
         binding.recyclerView.adapter = keyboardAdapter
         //item 点击事件
         keyboardAdapter.setOnItemClickListener { _, _, position ->

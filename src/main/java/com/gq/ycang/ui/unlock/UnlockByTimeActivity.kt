@@ -8,6 +8,7 @@ import com.base.library.base.navigateTo
 import com.base.library.base.setHtmlText
 import com.base.library.listener.BindEventListener
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.databinding.ActivityUnlockByTimeBinding
 import com.gq.ycang.databinding.ItemKeyboardBinding
@@ -67,9 +68,8 @@ class UnlockByTimeActivity : BaseUnlockActivity<BaseViewModel, ActivityUnlockByT
     override fun showTitleBar() = false
 
     private fun initKeyboard() {
-        // 8 为 item 布局的 DataBinding 变量 id
         keyboardAdapter = SimpleAdapter(
-            8,
+            BR.keyboardText,
             R.layout.item_keyboard,
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
         )

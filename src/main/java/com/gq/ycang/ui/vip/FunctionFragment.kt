@@ -3,6 +3,7 @@ package com.gq.ycang.ui.vip
 import com.base.library.base.BaseFragment
 import com.base.library.base.BaseViewModel
 import com.base.library.base.SimpleAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.bean.FunctionItem
 import com.gq.ycang.constant.appInfo
@@ -36,7 +37,7 @@ class FunctionFragment : BaseFragment<BaseViewModel, FragmentFunctionBinding>() 
     override fun initView() {
         // This reads functionList, so initData must already have run or the lateinit access
         // throws.
-        functionAdapter = SimpleAdapter(4, R.layout.item_function, functionList)
+        functionAdapter = SimpleAdapter(BR.functionItem, R.layout.item_function, functionList)
         binding.recyclerView.adapter = functionAdapter
         binding.recyclerView.isNestedScrollingEnabled = false
     }

@@ -9,6 +9,7 @@ import com.base.library.base.finishWithResult
 import com.base.library.base.navigateTo
 import com.base.library.base.setHtmlText
 import com.base.library.bean.MessageEvent
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.constant.setEncryptionLockMethod
 import com.gq.ycang.constant.setEncryptionUnlockPassword
@@ -69,7 +70,7 @@ class DigitalUnlockActivity : BaseActivity<BaseViewModel, ActivityDigitalUnlockB
         // Twelve keys in keypad order. The empty string is a blank cell that the click handler
         // ignores, and "删除" removes the last digit.
         val numbers =mutableListOf("1","2","3","4","5","6","7","8","9","","0","删除")
-        keyboardAdapter = SimpleAdapter(8,R.layout.item_keyboard,numbers)
+        keyboardAdapter = SimpleAdapter(BR.keyboardText,R.layout.item_keyboard,numbers)
         binding.keypadList.adapter = keyboardAdapter
         keyboardAdapter.setOnItemClickListener { _, _, position ->
             val number = keyboardAdapter.getItem(position)

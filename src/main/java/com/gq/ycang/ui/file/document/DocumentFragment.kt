@@ -68,9 +68,9 @@ class DocumentFragment : BaseFileFragment<FileViewModel, FragmentFileBinding>() 
 
     override fun showFileToolsDialog() {
         val items = mutableListOf<CommonItem>()
-        items.add(CommonItem(2131165912, "导入文档"))
-        items.add(CommonItem(2131165913, "导入其他文件"))
-        items.add(CommonItem(2131165740, "新建文件夹"))
+        items.add(CommonItem(R.drawable.ic_tools_import_doc, "导入文档"))
+        items.add(CommonItem(R.drawable.ic_tools_import_other_file, "导入其他文件"))
+        items.add(CommonItem(R.drawable.ic_add_file, "新建文件夹"))
         DialogManager.showFileToolsDialog(this, items) {
             // This dispatches on the label text, which must match the labels added above.
             when (it) {
