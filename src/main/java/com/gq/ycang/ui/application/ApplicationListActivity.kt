@@ -155,12 +155,12 @@ class ApplicationListActivity : BaseActivity<ApplicationListViewModel, ActivityA
         NetManager.saveLock(item.pkgName,item.appLabel)
         updateUnlockList()
     }
-    private fun refreshData(str: String) {
+    private fun refreshData(query: String) {
         val newList = ArrayList<ApplicationBean>()
         appList.forEach {
             // The match is case-sensitive, and an empty query matches every label, so clearing the
             // search restores the full list.
-            if (it.appLabel.contains(str)) {
+            if (it.appLabel.contains(query)) {
                 newList.add(it)
             }
         }

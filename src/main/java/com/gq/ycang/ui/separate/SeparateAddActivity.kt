@@ -111,10 +111,9 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         // The MIUI warning applies only to apps not yet cloned. OK just closes the dialog, and
         // only the settings button continues with the install.
         if (isMiui && !app.isClone && AppUtil.useXiaomiSeparateCloneSpecialFlow()) {
-            val activity = this
             AlertDialog.Builder(this).setMessage(R.string.miui_clone_tips).setPositiveButton(android.R.string.ok, null).setNegativeButton(R.string.str_go_set) {
                     _, _ ->
-                activity.installOrUninstall(app, true, isFree)
+                installOrUninstall(app, true, isFree)
             }.show()
         } else {
             installOrUninstall(app, true, isFree)
@@ -126,7 +125,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
             binding.inputText.setText("")
         }
         MyApp.setCanOpenLock(false)
-        val o = object : IInstallCallback.Stub() {
+        val callback = object : IInstallCallback.Stub() {
             override fun callback(result: Int) {
                 // Binder callbacks arrive off the main thread, so UI work is posted back to it.
                 runOnUiThread { installAppCallback(result, app, isInstall, isFree) }
@@ -135,9 +134,9 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         try {
             // With no work service bound, nothing is sent and the callback never fires.
             if (isInstall) {
-                mServiceWork?.installPackage(app.app, o)
+                mServiceWork?.installPackage(app.app, callback)
             } else {
-                mServiceWork?.uninstallPackage(app.app, o)
+                mServiceWork?.uninstallPackage(app.app, callback)
             }
         } catch (e: RemoteException) {
         }
@@ -237,12 +236,12 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         }
     }
 
-    private fun refreshData(str: String) {
+    private fun refreshData(query: String) {
         val data = mutableListOf<SeparateAppBean>()
         appList.forEach {
-            // str arrives trimmed and lowercased from the text watcher. An empty query matches
+            // query arrives trimmed and lowercased from the text watcher. An empty query matches
             // every label, which restores the full list.
-            if (it.app.label.lowercase(Locale.getDefault()).contains(str)) {
+            if (it.app.label.lowercase(Locale.getDefault()).contains(query)) {
                 data.add(it)
             }
         }
@@ -265,24 +264,24 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
         // "a.x,b.y".hashCode(), so each linked set gets its own shortcut id. With no linked apps,
         // the id ends in "}-".
         var id = appNameList[currentLogo] + app.info.packageName + "}-"
-        val or = Intent("com.gq.ycang.action.PUBLIC_UNFREEZE_AND_LAUNCH")
-        or.component = ComponentName(this, DummyActivity::class.java)
-        or.putExtra("packageName", app.info.packageName)
+        val shortcutIntent = Intent("com.gq.ycang.action.PUBLIC_UNFREEZE_AND_LAUNCH")
+        shortcutIntent.component = ComponentName(this, DummyActivity::class.java)
+        shortcutIntent.putExtra("packageName", app.info.packageName)
         if (linkedApps != null) {
-            var hashCode = StringJoiner(",")
+            var joiner = StringJoiner(",")
             linkedApps.forEach {
-                hashCode.add(it.info.packageName)
+                joiner.add(it.info.packageName)
             }
-            val s = hashCode.toString()
-            id += s.hashCode()
-            or.putExtra("linkedPackages", s)
+            val linkedPackages = joiner.toString()
+            id += linkedPackages.hashCode()
+            shortcutIntent.putExtra("linkedPackages", linkedPackages)
         }
         // NEW_TASK is needed because a launcher shortcut starts the intent outside any task of
         // this app.
-        or.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        shortcutIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         Utility.createPinnedShortcut(
             this,
-            or,
+            shortcutIntent,
             if (icon != null) Icon.createWithBitmap(icon) else Icon.createWithResource(this, applicationInfo.icon),
             id,
             app.label
@@ -291,14 +290,14 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
 
     val emptyView: View
         get() {
-            val inflate = layoutInflater.inflate(R.layout.item_separate_empty_view, binding.itemList, false)
-            inflate.findViewById<Button>(R.id.tvGoSet).setSingleClick {
+            val view = layoutInflater.inflate(R.layout.item_separate_empty_view, binding.itemList, false)
+            view.findViewById<Button>(R.id.tvGoSet).setSingleClick {
                 openSetting()
             }
-            inflate.findViewById<TextView>(R.id.tvOperateVideo).setSingleClick {
+            view.findViewById<TextView>(R.id.tvOperateVideo).setSingleClick {
                 GetInstalledAppsVideoDialog(this@SeparateAddActivity).show()
             }
-            return inflate
+            return view
         }
 
     override fun handleEvent(action: String, result: Any) {
@@ -360,8 +359,8 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
     override fun initListener() {
         binding.tvTips.setSingleClick { WebActivity.startTo(this, "http://cdn.app-help.example/dun/dist/cjwtycds1/help.html", "操作教程") }
         binding.inputText.addTextChangedListener(SimpleTextWatcher {
-            val s = it.trim().toString().lowercase(Locale.getDefault())
-            refreshData(s)
+            val query = it.trim().toString().lowercase(Locale.getDefault())
+            refreshData(query)
         })
         adapter.setOnItemClickListener(SeparateAddCallbacks(this))
     }
@@ -399,7 +398,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (it) {
                         val app = bean.app
-                        val format = String.format(getString(if (isInstall) R.string.result_install else R.string.uninstall_success), app.label)
+                        val message = String.format(getString(if (isInstall) R.string.result_install else R.string.uninstall_success), app.label)
                         if (isInstall) {
                             if (!bean.isHot && (bean.isRecommend || isFree)) {
                                 // The list is mutated and then assigned back, so the change goes
@@ -428,7 +427,7 @@ class SeparateAddActivity : BaseActivity<SeparateAddViewModel, ActivitySeparateA
                             removeCloneApp(app.info.packageName)
                         }
                         finish()
-                        Toast.makeText(this@SeparateAddActivity, format, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@SeparateAddActivity, message, Toast.LENGTH_SHORT).show()
                     } else {
                         // When the install can't be confirmed, the package is still recorded as a
                         // clone before the screen closes.

@@ -315,11 +315,11 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
      */
     private fun openGmsAppDetail(ctx: Context) {
         try {
-            val i = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.parse("package:com.google.android.gms")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            startActivity(i)
+            startActivity(intent)
             showLongToast("请点击「启用」开启 Google Play 服务")
         } catch (_: Exception) {
             try {
@@ -852,13 +852,13 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                     list.add(app.info.packageName)
                     uninstallList = list
                 }
-                val str: String = getString(
+                val template: String = getString(
                     if (isInstall) R.string.clone_success else R.string.uninstall_success
                 )
                 removeCloneApp(app.info.packageName)
                 Toast.makeText(
                     requireContext(),
-                    String.format(str, app.label),
+                    String.format(template, app.label),
                     Toast.LENGTH_SHORT
                 ).show()
                 loadData()
