@@ -71,6 +71,6 @@ class FileActivity : BaseFileActivity<ActivityFileBinding>() {
 
     companion object {
         @JvmStatic
-        fun onViewClick(a: FileActivity, v: View) = a.onToolClick(v)
+        fun onViewClick(activity: FileActivity, v: View) = activity.onToolClick(v)
     }
 }

@@ -65,11 +65,11 @@ class OauthActivity : BaseLoginActivity<LoginViewModel, ActivityOauthBinding>() 
 
     private fun setUnifyUiConfig(){
         val customView = LayoutInflater.from(this).inflate(R.layout.layout_oauth_custom_view, null).apply {
-            val rl = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
+            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                 addRule(RelativeLayout.CENTER_HORIZONTAL)
                 addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             }
-            layoutParams = rl
+            layoutParams = params
             // Each exit to another login path calls quitActivity before finish. Otherwise the
             // quick-login page would stay on screen above the new activity.
             findViewById<View>(R.id.tvOtherNumber).setSingleClick {

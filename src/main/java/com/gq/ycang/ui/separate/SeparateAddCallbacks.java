@@ -21,8 +21,8 @@ public final class SeparateAddCallbacks implements OnItemClickListener, Activity
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SeparateAddActivity.onAdapterItemClick(activity, baseQuickAdapter, view, i);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SeparateAddActivity.onAdapterItemClick(activity, adapter, view, position);
     }
 
     @Override

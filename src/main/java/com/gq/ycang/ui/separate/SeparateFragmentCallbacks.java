@@ -21,8 +21,8 @@ public final class SeparateFragmentCallbacks implements OnItemChildClickListener
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SeparateFragment.onItemChildClick(fragment, baseQuickAdapter, view, i);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        SeparateFragment.onItemChildClick(fragment, adapter, view, position);
     }
 
     @Override

@@ -20,14 +20,14 @@ public final class SeparateFragmentResultCallback implements ActivityResultCallb
     }
 
     @Override
-    public void onActivityResult(Object o) {
+    public void onActivityResult(Object result) {
         switch (mode) {
             case 0:
-                SeparateFragment.onTryStartWorkResult(fragment, (ActivityResult) o);
+                SeparateFragment.onTryStartWorkResult(fragment, (ActivityResult) result);
                 break;
-            // Every nonzero mode treats o as a Boolean.
+            // Every nonzero mode treats result as a Boolean.
             default:
-                SeparateFragment.onProvisionResult(fragment, (Boolean) o);
+                SeparateFragment.onProvisionResult(fragment, (Boolean) result);
                 break;
         }
     }

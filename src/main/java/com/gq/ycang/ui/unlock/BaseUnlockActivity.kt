@@ -81,7 +81,7 @@ abstract class BaseUnlockActivity<VM : BaseViewModel, VB : ViewDataBinding> : Ba
             val viewPager = activity.viewPager
             val bannerList = activity.bannerList
             AdManager.loadBannerAd("BANNER_AD_SLOT_ID", 30, index, bannerList, object : AdListener {
-                override fun onRenderSuccess(view: View, d1: Float, d2: Float) {
+                override fun onRenderSuccess(view: View, width: Float, height: Float) {
                     viewPager.visibility = View.VISIBLE
                     viewPager.adapter.notifyDataSetChanged()
                 }

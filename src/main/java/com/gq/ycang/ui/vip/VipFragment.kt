@@ -171,12 +171,12 @@ class VipFragment : BaseFragment<VipViewModel, FragmentVipBinding>() {
             binding.tvVipTips.visibility = View.GONE
             return
         }
-        // countDownTime is an epoch-millis deadline, so this is remaining milliseconds despite the
-        // name; 90_500 ms left gives a 90-second countdown below.
-        val second = (countDownTime - System.currentTimeMillis())
-        if (second > 0){
+        // countDownTime is an epoch-millis deadline, so this is remaining milliseconds; 90_500 ms
+        // left gives a 90-second countdown below.
+        val remainingMillis = (countDownTime - System.currentTimeMillis())
+        if (remainingMillis > 0){
             (binding.tvVipTips.tag as? Job)?.cancel()
-            binding.tvVipTips.tag = TimeUtil.countDown(second / 1000, {
+            binding.tvVipTips.tag = TimeUtil.countDown(remainingMillis / 1000, {
                 // Hours are dropped and only minutes within the hour are shown; 3725 s displays as
                 // 02分05秒.
                 val min = it / 60 % 60

@@ -150,7 +150,7 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
 
     companion object {
         @JvmStatic
-        fun handleViewModeClick(a: DocumentListActivity, v: View) = with(a) {
+        fun handleViewModeClick(activity: DocumentListActivity, v: View) = with(activity) {
             isLinear = !isLinear
             binding.leftIcon.setImageResource(if (isLinear) R.drawable.doc_menu_1 else R.drawable.doc_menu_2)
             for (item in documentAdapter.data) {
@@ -166,20 +166,20 @@ class DocumentListActivity : BaseActivity<DocumentViewModel, ActivityDocumentLis
         }
 
         @JvmStatic
-        fun handleDocListChanged(a: DocumentListActivity, it: MutableList<DocumentBean>) = with(a) {
+        fun handleDocListChanged(activity: DocumentListActivity, docs: MutableList<DocumentBean>) = with(activity) {
             // Freshly loaded items take the current view mode (1 = linear, 2 = grid) and sort
             // order, so switching tabs keeps both.
-            for (item in it) {
+            for (item in docs) {
                 item.itemType = if (isLinear) 1 else 2
             }
             if(isAsc){
-                if(it.size > 1){
-                    it.sortWith(Comparator { o1, o2 -> compareValues(o1.createTime, o2.createTime) })
+                if(docs.size > 1){
+                    docs.sortWith(Comparator { o1, o2 -> compareValues(o1.createTime, o2.createTime) })
                 }
-            }else if(it.size > 1){
-                it.sortWith(Comparator { o1, o2 -> compareValues(o2.createTime, o1.createTime) })
+            }else if(docs.size > 1){
+                docs.sortWith(Comparator { o1, o2 -> compareValues(o2.createTime, o1.createTime) })
             }
-            documentAdapter.setList(it)
+            documentAdapter.setList(docs)
         }
     }
 }

@@ -101,6 +101,6 @@ class FolderActivity : BaseFileActivity<ActivityFolderBinding>() {
 
     companion object {
         @JvmStatic
-        fun onViewClick(a: FolderActivity, v: View) = a.onToolClick(v)
+        fun onViewClick(activity: FolderActivity, v: View) = activity.onToolClick(v)
     }
 }
