@@ -3,6 +3,7 @@ package com.gq.ycang.ui.vip
 import com.base.library.base.BaseFragment
 import com.base.library.base.BaseViewModel
 import com.base.library.base.SimpleAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.bean.CommentBean
 import com.gq.ycang.databinding.FragmentCommentBinding
@@ -10,7 +11,7 @@ import com.gq.ycang.databinding.ItemCommentBinding
 
 class CommentFragment : BaseFragment<BaseViewModel, FragmentCommentBinding>() {
 
-    val adapter = SimpleAdapter<CommentBean, ItemCommentBinding>(2, R.layout.item_comment)
+    val adapter = SimpleAdapter<CommentBean, ItemCommentBinding>(BR.commentItem, R.layout.item_comment)
 
     override fun layoutId() = R.layout.fragment_comment
 
