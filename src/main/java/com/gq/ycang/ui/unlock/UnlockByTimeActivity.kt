@@ -28,14 +28,14 @@ class UnlockByTimeActivity : BaseUnlockActivity<BaseViewModel, ActivityUnlockByT
     companion object {
         @JvmStatic
         fun onKeyboardItemClick(activity: UnlockByTimeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            val str = activity.keyboardAdapter.getItem(position)
-            if (str != "") {
-                if (str == "删除") {
+            val key = activity.keyboardAdapter.getItem(position)
+            if (key != "") {
+                if (key == "删除") {
                     if (activity.password.isNotBlank()) activity.password = activity.password.substring(0, activity.password.length - 1)
                 } else {
                     if (activity.password.length < 4) {
                         activity.binding.tvTips.text = ""
-                        activity.password += str
+                        activity.password += key
                         if (activity.password.length == 4) {
                             // 密码校验
                             if (activity.getTime() == activity.password) {
