@@ -474,8 +474,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     private fun resetSelfScreenLockState() {
-        val pkg = packageName
-        setScreenMapValue(pkg, false)
+        setScreenMapValue(packageName, false)
         setScreenUnlock(false)
     }
 

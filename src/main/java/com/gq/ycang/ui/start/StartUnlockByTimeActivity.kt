@@ -72,7 +72,6 @@ class StartUnlockByTimeActivity : BaseStartUnlock<BaseViewModel, ActivityUnlockB
 
     //获取时间
     private fun getTime(): String {
-        val time = System.currentTimeMillis()
-        return DEFAULT_DATE_FORMAT.format(Date(time))
+        return DEFAULT_DATE_FORMAT.format(Date(System.currentTimeMillis()))
     }
 }
