@@ -66,15 +66,15 @@ abstract class BaseFileFragment<VM : FileViewModel, VB : ViewDataBinding> : Base
         }
     }
 
-    fun addFile(dir: String, path: String, type: Int, flag: Boolean = false) = addFileList(dir, listOf(path), type, flag)
+    fun addFile(dir: String, path: String, type: Int, reload: Boolean = false) = addFileList(dir, listOf(path), type, reload)
 
     /**
-     * Copies paths into dir. flag: the page lists more than dir (全部), so it loads again; otherwise
+     * Copies paths into dir. reload: the page lists more than dir (全部), so it loads again; otherwise
      * the new files join the list where the order puts them.
      */
-    fun addFileList(dir: String, paths: List<String>, type: Int, flag: Boolean = false) {
+    fun addFileList(dir: String, paths: List<String>, type: Int, reload: Boolean = false) {
         fileActivity.importFiles(dir, paths, type) { list ->
-            if (flag) {
+            if (reload) {
                 loadData()
             } else {
                 val fresh = list.filter { bean -> adapter.data.none { it.encryptedName == bean.encryptedName } }
