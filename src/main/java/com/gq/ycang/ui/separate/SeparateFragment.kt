@@ -152,9 +152,9 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     private fun bindWorkService() {
         // 创建启动工作服务的 Intent
         val intent = Intent("com.gq.ycang.action.START_SERVICE").apply {
-            putExtra("logo", iconList[currentLogo] as Int) // 传递应用的图标资源 ID
-            putExtra("appName", appNameList[currentLogo] as String) // 传递应用名称
-            addFlags(0x00010000) // 设置 Intent 标志
+            putExtra("logo", iconList[currentLogo]) // 传递应用的图标资源 ID
+            putExtra("appName", appNameList[currentLogo]) // 传递应用名称
+            addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION) // 设置 Intent 标志
         }
 
         // 附加其他 Extra 数据
@@ -315,11 +315,11 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
      */
     private fun openGmsAppDetail(ctx: Context) {
         try {
-            val i = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.parse("package:com.google.android.gms")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            startActivity(i)
+            startActivity(intent)
             showLongToast("请点击「启用」开启 Google Play 服务")
         } catch (_: Exception) {
             try {
@@ -696,7 +696,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     private fun tryStartWorkService() {
         // 创建 Intent 以启动并测试工作服务
         val intent = Intent("com.gq.ycang.action.TRY_START_SERVICE").apply {
-            addFlags(0x00010000)
+            addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         }
         // 附加其他配置文件特定的 Extra 数据
         try {
@@ -728,7 +728,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
      * shortcut. An empty but non-null list adds "0".
      */
     fun addUnfreezeShortcut(app: ApplicationInfoWrapper, linkedApps: List<ApplicationInfoWrapper>?, icon: Bitmap?) {
-        var id = appNameList[currentLogo] as String + app.info.packageName + "}-"
+        var id = appNameList[currentLogo] + app.info.packageName + "}-"
         val shortcutIntent = Intent("com.gq.ycang.action.PUBLIC_UNFREEZE_AND_LAUNCH").apply {
             component = ComponentName(requireContext(), DummyActivity::class.java)
             putExtra("packageName", app.info.packageName)
@@ -832,7 +832,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
     }
 
     /**
-     * 100001 is the failure branch and -1 the success branch; any other code is ignored. On
+     * 100001 is the failure branch and RESULT_OK the success branch; any other code is ignored. On
      * success, uninstalling a system app adds its package to uninstallList and writes the list
      * back. The clone list entry is removed, and the list is reloaded.
      */
@@ -846,19 +846,19 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 ).show()
             }
 
-            -1 -> {
+            Activity.RESULT_OK -> {
                 if (!isInstall && app.isSystem()) {
                     val list = uninstallList
                     list.add(app.info.packageName)
                     uninstallList = list
                 }
-                val str: String = getString(
+                val template: String = getString(
                     if (isInstall) R.string.clone_success else R.string.uninstall_success
                 )
                 removeCloneApp(app.info.packageName)
                 Toast.makeText(
                     requireContext(),
-                    String.format(str, app.label),
+                    String.format(template, app.label),
                     Toast.LENGTH_SHORT
                 ).show()
                 loadData()

@@ -8,6 +8,7 @@ import com.base.library.base.navigateTo
 import com.base.library.base.setHtmlText
 import com.base.library.listener.BindEventListener
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.databinding.ActivityUnlockByTimeBinding
 import com.gq.ycang.databinding.ItemKeyboardBinding
@@ -27,14 +28,14 @@ class UnlockByTimeActivity : BaseUnlockActivity<BaseViewModel, ActivityUnlockByT
     companion object {
         @JvmStatic
         fun onKeyboardItemClick(activity: UnlockByTimeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            val str = activity.keyboardAdapter.getItem(position)
-            if (str != "") {
-                if (str == "删除") {
+            val key = activity.keyboardAdapter.getItem(position)
+            if (key != "") {
+                if (key == "删除") {
                     if (activity.password.isNotBlank()) activity.password = activity.password.substring(0, activity.password.length - 1)
                 } else {
                     if (activity.password.length < 4) {
                         activity.binding.tvTips.text = ""
-                        activity.password += str
+                        activity.password += key
                         if (activity.password.length == 4) {
                             // 密码校验
                             if (activity.getTime() == activity.password) {
@@ -67,9 +68,8 @@ class UnlockByTimeActivity : BaseUnlockActivity<BaseViewModel, ActivityUnlockByT
     override fun showTitleBar() = false
 
     private fun initKeyboard() {
-        // 8 为 item 布局的 DataBinding 变量 id
         keyboardAdapter = SimpleAdapter(
-            8,
+            BR.keyboardText,
             R.layout.item_keyboard,
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
         )
