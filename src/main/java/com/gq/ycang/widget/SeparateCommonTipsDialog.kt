@@ -14,7 +14,7 @@ import com.base.library.expand.setSpannedString
 import com.gq.ycang.R
 
 /**
- * Tip dialog configured through its public fields or the chained _2 setters; initView copies the
+ * Tip dialog configured through its public fields or the chained with* setters; initView copies the
  * fields into the views, so set them before that runs.
  */
 class SeparateCommonTipsDialog(context: Context) : BaseDialog<DialogCommomTipsBinding>(context) {
@@ -50,62 +50,62 @@ class SeparateCommonTipsDialog(context: Context) : BaseDialog<DialogCommomTipsBi
         return this
     }
 
-    fun setTitle_2(title: String): SeparateCommonTipsDialog {
+    fun withTitle(title: String): SeparateCommonTipsDialog {
         this.title = title
         return this
     }
 
-    fun setContent_2(content: String): SeparateCommonTipsDialog {
+    fun withContent(content: String): SeparateCommonTipsDialog {
         this.content = content
         return this
     }
 
-    fun setTips_2(tips: String): SeparateCommonTipsDialog {
+    fun withTips(tips: String): SeparateCommonTipsDialog {
         this.tips = tips
         return this
     }
 
-    fun setLeftText_2(leftText: String): SeparateCommonTipsDialog {
+    fun withLeftText(leftText: String): SeparateCommonTipsDialog {
         this.leftText = leftText
         return this
     }
 
-    fun setRightText_2(rightText: String): SeparateCommonTipsDialog {
+    fun withRightText(rightText: String): SeparateCommonTipsDialog {
         this.rightText = rightText
         return this
     }
 
-    fun setShowCloseBtn_2(showCloseBtn: Boolean): SeparateCommonTipsDialog {
+    fun withShowCloseBtn(showCloseBtn: Boolean): SeparateCommonTipsDialog {
         this.showCloseBtn = showCloseBtn
         return this
     }
 
-    fun setRightCallback_2(rightCallback: () -> Unit):SeparateCommonTipsDialog {
+    fun withRightCallback(rightCallback: () -> Unit):SeparateCommonTipsDialog {
         this.rightCallback = rightCallback
         return this
     }
 
-    fun setLeftCallback_2(leftCallback: () -> Unit):SeparateCommonTipsDialog {
+    fun withLeftCallback(leftCallback: () -> Unit):SeparateCommonTipsDialog {
         this.leftCallback = leftCallback
         return this
     }
 
-    fun setShowLeftBtn_2(showLeftBtn: Boolean):SeparateCommonTipsDialog {
+    fun withShowLeftBtn(showLeftBtn: Boolean):SeparateCommonTipsDialog {
         this.showLeftBtn = showLeftBtn
         return this
     }
 
-    fun setShowRightBtn_2(showRightBtn: Boolean):SeparateCommonTipsDialog {
+    fun withShowRightBtn(showRightBtn: Boolean):SeparateCommonTipsDialog {
         this.showRightBtn = showRightBtn
         return this
     }
 
-    fun setCanCancelable_2(canCancelable: Boolean):SeparateCommonTipsDialog {
+    fun withCanCancelable(canCancelable: Boolean):SeparateCommonTipsDialog {
         this.canCancelable = canCancelable
         return this
     }
 
-    fun setSpanned_2(spanned: SpannedString):SeparateCommonTipsDialog {
+    fun withSpanned(spanned: SpannedString):SeparateCommonTipsDialog {
         this.spanned = spanned
         return this
     }

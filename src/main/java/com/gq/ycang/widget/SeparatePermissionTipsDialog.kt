@@ -63,17 +63,17 @@ class SeparatePermissionTipsDialog(context: Context) : BaseDialog<DialogPermissi
         })
     }
 
-    fun setContent_2(content: String): SeparatePermissionTipsDialog {
+    fun withContent(content: String): SeparatePermissionTipsDialog {
         this.content = content
         return this
     }
 
-    fun setLeftCallback_2(listener: (() -> Unit)): SeparatePermissionTipsDialog {
+    fun withLeftCallback(listener: (() -> Unit)): SeparatePermissionTipsDialog {
         this.leftCallback = listener
         return this
     }
     
-    fun setRightCallback_2(listener: (() -> Unit)): SeparatePermissionTipsDialog {
+    fun withRightCallback(listener: (() -> Unit)): SeparatePermissionTipsDialog {
         this.rightCallback = listener
         return this
     }

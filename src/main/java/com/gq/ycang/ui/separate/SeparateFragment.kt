@@ -580,11 +580,11 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
 
     private fun showFirstTips() {
         SeparateCommonTipsDialog(requireContext())
-            .setContent_2("强烈建议阅读使用帮助")
-            .setLeftText_2("稍后")
-            .setRightText_2("好的")
-            .setLeftCallback_2 { openSeparate() }
-            .setRightCallback_2 {
+            .withContent("强烈建议阅读使用帮助")
+            .withLeftText("稍后")
+            .withRightText("好的")
+            .withLeftCallback { openSeparate() }
+            .withRightCallback {
                 WebActivity.startTo(
                     context,
                     appInfo.dataDictionary.fshelpUrl, "使用帮助"
@@ -597,14 +597,14 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
 
     private fun showGmsDialog() {
         SeparateCommonTipsDialog(requireContext())
-            .setTitle_2("需要开启 Google Play 服务")
-            .setContent_2("创建工作空间需要 Google Play 服务支持，请前往设置开启后重试")
-            .setLeftText_2("教程")
-            .setRightText_2("前往设置")
-            .setLeftCallback_2 {
+            .withTitle("需要开启 Google Play 服务")
+            .withContent("创建工作空间需要 Google Play 服务支持，请前往设置开启后重试")
+            .withLeftText("教程")
+            .withRightText("前往设置")
+            .withLeftCallback {
                 WebActivity.startTo(context, "http://cdn.vendor.example/dun/dist/android14.mp4", "教程")
             }
-            .setRightCallback_2 { openGmsSettings() }
+            .withRightCallback { openGmsSettings() }
             .show()
     }
 
@@ -622,14 +622,14 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
             "请点击 <b>使用教程</b> 查看详细解决方案"
         }
         SeparateCommonTipsDialog(requireContext())
-            .setTitle_2("创建工作空间失败")
-            .setContent_2(content)
-            .setLeftText_2("使用教程")
-            .setRightText_2("前往设置")
-            .setLeftCallback_2 {
+            .withTitle("创建工作空间失败")
+            .withContent(content)
+            .withLeftText("使用教程")
+            .withRightText("前往设置")
+            .withLeftCallback {
                 WebActivity.startTo(context, appInfo.dataDictionary.cjwtUrl, "常见问题")
             }
-            .setRightCallback_2 {
+            .withRightCallback {
                 try {
                     val ctx = requireContext()
                     // 依次尝试打开账号同步、工作资料和系统设置页
@@ -1095,7 +1095,7 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
 
     fun showSeparateFailDialog() {
         val tipsDialog = SeparateCommonTipsDialog(requireContext())
-        tipsDialog.setSpanned_2(SpannedString(SpannableStringBuilder().apply {
+        tipsDialog.withSpanned(SpannedString(SpannableStringBuilder().apply {
             append("创建工作空间失败，")
             appendClickable("点击寻求帮助", R.color.tip) {
                 WebActivity.startTo(
@@ -1105,9 +1105,9 @@ class SeparateFragment : BaseFragment<SeparateViewModel, FragmentSeparateBinding
                 )
             }
         }))
-            .setShowLeftBtn_2(false)
-            .setShowRightBtn_2(false)
-            .setShowCloseBtn_2(true)
+            .withShowLeftBtn(false)
+            .withShowRightBtn(false)
+            .withShowCloseBtn(true)
             .show()
     }
 
