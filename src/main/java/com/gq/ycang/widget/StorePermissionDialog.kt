@@ -14,9 +14,8 @@ class StorePermissionDialog : BaseDialogFragment<DialogStorePermissionBinding>()
     override fun getMargin() = 60.dpToPx()
 
     override fun initView() {
-        // resource id of the permission guide image
         Glide.with(binding.image.context)
-            .load(2131689475)
+            .load(R.raw.permission_install)
             .into(binding.image)
     }
 

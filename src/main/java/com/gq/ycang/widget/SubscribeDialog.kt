@@ -50,8 +50,7 @@ class SubscribeDialog() : BaseDialogFragment<DialogSubscribeBinding>() {
 
             binding.tvTips3.setSpannedString(buildSpannedString {
                 append("开启订阅视为同意")
-                // 2131034174 is the color resource of the link text
-                appendClickable("《自动续费协议》", 2131034174) {
+                appendClickable("《自动续费协议》", R.color.blue) {
                     WebActivity.startTo(
                         context, appInfo.dataDictionary.autoAgree, "自动续费协议"
                     )

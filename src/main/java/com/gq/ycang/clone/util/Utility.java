@@ -28,6 +28,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gq.ycang.R;
 import com.gq.ycang.clone.receivers.CloneDeviceAdminReceiver;
 import com.gq.ycang.service.CloneServiceBinder;
 
@@ -86,7 +87,7 @@ public final class Utility {
         // settings to the manager.
         notificationManager.createNotificationChannel(channel);
         return new Notification.Builder(context, "ShelterService").setTicker(ticker).setContentTitle(title)
-                .setContentText(text).setSmallIcon(2131165832).build();
+                .setContentText(text).setSmallIcon(R.drawable.ic_lock_open_white_24dp).build();
     }
 
     /**
@@ -149,7 +150,7 @@ public final class Utility {
                     PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(info), 67108864)
                     .getIntentSender());
         } else {
-            Toast.makeText(context, context.getString(2131755512), 1).show();
+            Toast.makeText(context, context.getString(R.string.shortcut_unsupported), 1).show();
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.base.library.utils.Res;
 import com.base.library.utils.ScreenUtil;
+import com.gq.ycang.R;
 
 import java.util.ArrayList;
 
@@ -42,7 +43,7 @@ public class GestureContentView extends ViewGroup {
         // numbering.
         for (int i = 0; i < 9; i++) {
             ImageView imageView = new ImageView(this.context);
-            imageView.setBackgroundResource(2131165736);
+            imageView.setBackgroundResource(R.drawable.gesture_node_normal);
             this.addView(imageView);
             this.invalidate();
 
@@ -71,7 +72,7 @@ public class GestureContentView extends ViewGroup {
             // Input stays off until ResetTask turns it back on.
             drawline.enabled = false;
             drawline.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            drawline.paint.setColor(Res.INSTANCE.getColor(2131034170));
+            drawline.paint.setColor(Res.INSTANCE.getColor(R.color.alert_red));
             for (Object segment : drawline.segments) {
                 Pair pair = (Pair) segment;
                 ((GestureNode) pair.first).setStatus(2);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.base.library.utils.Res;
 import com.base.library.utils.ScreenUtil;
+import com.gq.ycang.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public class GestureDrawline extends View {
         canvas.setBitmap(bitmap);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(10);
-        paint.setColor(Res.INSTANCE.getColor(2131034174));
+        paint.setColor(Res.INSTANCE.getColor(R.color.blue));
         paint.setAntiAlias(true);
         nodes = nodeList;
         segments = new ArrayList();
@@ -138,7 +139,7 @@ public class GestureDrawline extends View {
         else {
             GestureNode touchedNode;
             // Reset on every event because flashPath switches the colour for the highlight.
-            paint.setColor(Res.INSTANCE.getColor(2131034174));
+            paint.setColor(Res.INSTANCE.getColor(R.color.blue));
             switch (event.getAction()) {
 
                 case MotionEvent.ACTION_DOWN:
