@@ -25,6 +25,7 @@ import com.base.library.base.SimpleAdapter
 import com.base.library.base.setHtmlText
 import com.base.library.bean.MessageEvent
 import com.base.library.cache.CacheManager
+import com.gq.ycang.BR
 import com.gq.ycang.MyApp
 import com.gq.ycang.R
 import com.gq.ycang.constant.lockMethod
@@ -275,7 +276,7 @@ object AppLockOverlay {
         var pwd = ""
         val numList: MutableList<String> =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
+        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(BR.keyboardText, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
         binding.setNumber(pwd)
@@ -392,7 +393,7 @@ object AppLockOverlay {
         var pwd = ""
         val numList: MutableList<String> =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
+        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(BR.keyboardText, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
         binding.setNumber(pwd)
