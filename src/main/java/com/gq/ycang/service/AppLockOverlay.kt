@@ -263,12 +263,10 @@ object AppLockOverlay {
             null,
             false
         )
-        val tvFrequencySet = binding.tvFrequencySet
-        val tvForgotPassword = binding.tvForgotPassword
         setupOverlayActions(
             ctx = ctx,
-            tvFrequencySet = tvFrequencySet,
-            tvForgotPassword = tvForgotPassword,
+            tvFrequencySet = binding.tvFrequencySet,
+            tvForgotPassword = binding.tvForgotPassword,
             adRecommendView = binding.thirdText,
             adBannerView = binding.bannerPager,
         )
@@ -324,12 +322,10 @@ object AppLockOverlay {
             null,
             false
         )
-        val tvFrequencySet = binding.tvFrequencySet
-        val tvForgotPassword = binding.tvForgotPassword
         setupOverlayActions(
             ctx = ctx,
-            tvFrequencySet = tvFrequencySet,
-            tvForgotPassword = tvForgotPassword,
+            tvFrequencySet = binding.tvFrequencySet,
+            tvForgotPassword = binding.tvForgotPassword,
             adRecommendView = binding.thirdText,
             adBannerView = binding.bannerPager,
         )
@@ -380,12 +376,10 @@ object AppLockOverlay {
             null,
             false
         )
-        val tvFrequencySet = binding.tvFrequencySet
-        val tvForgotPassword = binding.tvForgotPassword
         setupOverlayActions(
             ctx = ctx,
-            tvFrequencySet = tvFrequencySet,
-            tvForgotPassword = tvForgotPassword,
+            tvFrequencySet = binding.tvFrequencySet,
+            tvForgotPassword = binding.tvForgotPassword,
             adRecommendView = binding.thirdText,
             adBannerView = binding.bannerPager,
         )

@@ -71,18 +71,17 @@ public class LockService extends AccessibilityService {
             if (TextUtils.isEmpty(pkg)) {
                 return;
             }
-            final String target = pkg;
-            if (CacheManager.INSTANCE.readBool(target, false)) {
+            if (CacheManager.INSTANCE.readBool(pkg, false)) {
                 return;
             }
             // An overlay is already up, so it is recorded as shown, and tryLockPackage's 900 ms
             // guard then drops repeats.
             if (CacheManager.INSTANCE.readBool("app_lock_overlay_active", false)) {
                 lastShowTime = checkAt;
-                lastShownPackage = target;
+                lastShownPackage = pkg;
                 return;
             }
-            showLockScreen(target, checkAt);
+            showLockScreen(pkg, checkAt);
         }
     };
 
