@@ -76,13 +76,13 @@ public final class Utility {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (notificationManager.getNotificationChannel("ShelterService") == null) {
             notificationManager.createNotificationChannel(new NotificationChannel("ShelterService",
-                    "\u540e\u53f0\u8fd0\u884c", 2));
+                    "\u540e\u53f0\u8fd0\u884c", NotificationManager.IMPORTANCE_LOW));
         }
         // Cannot be null here, because the channel was created just above if it was missing.
         NotificationChannel channel = notificationManager.getNotificationChannel("ShelterService");
         channel.enableVibration(false);
         channel.enableLights(false);
-        channel.setImportance(1);
+        channel.setImportance(NotificationManager.IMPORTANCE_MIN);
         // Passing the fetched channel back submits the changed vibration, light and importance
         // settings to the manager.
         notificationManager.createNotificationChannel(channel);
@@ -116,7 +116,7 @@ public final class Utility {
      */
     public static boolean isAppOpAllowed(Context context, String op) {
         return context.getSystemService(AppOpsManager.class)
-                .checkOpNoThrow(op, android.os.Process.myUid(), context.getPackageName()) == 0;
+                .checkOpNoThrow(op, android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
@@ -147,10 +147,10 @@ public final class Utility {
                     .setShortLabel(label).setLongLabel(label).build();
             // The result intent comes back as a broadcast once the launcher accepts the pin.
             shortcutManager.requestPinShortcut(info,
-                    PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(info), 67108864)
+                    PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(info), PendingIntent.FLAG_IMMUTABLE)
                     .getIntentSender());
         } else {
-            Toast.makeText(context, context.getString(R.string.shortcut_unsupported), 1).show();
+            Toast.makeText(context, context.getString(R.string.shortcut_unsupported), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -164,29 +164,29 @@ public final class Utility {
         DevicePolicyManager policyManager = context.getSystemService(DevicePolicyManager.class);
         ComponentName admin = new ComponentName(context.getApplicationContext(), CloneDeviceAdminReceiver.class);
         context.getPackageManager()
-                .setComponentEnabledSetting(new ComponentName(context.getApplicationContext(), "com.gq.ycang.ui.splash.SplashActivity"), 2,
+                .setComponentEnabledSetting(new ComponentName(context.getApplicationContext(), "com.gq.ycang.ui.splash.SplashActivity"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
         // Clearing first makes the method repeatable: the full filter set below is rebuilt on each
         // call instead of piling up.
         policyManager.clearCrossProfileIntentFilters(admin);
         // The last argument sets which side may reach the other and differs per action. Keep it
         // paired with its action when editing this list.
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.START_SERVICE"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.TRY_START_SERVICE"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.UNFREEZE_AND_LAUNCH"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.FREEZE_ALL_IN_LIST"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.PUBLIC_FREEZE_ALL"), 1);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.FINALIZE_PROVISION"), 1);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.START_FILE_SHUTTLE"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.START_FILE_SHUTTLE_2"), 1);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.START_SERVICE"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.TRY_START_SERVICE"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.UNFREEZE_AND_LAUNCH"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.FREEZE_ALL_IN_LIST"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.PUBLIC_FREEZE_ALL"), DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.FINALIZE_PROVISION"), DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.START_FILE_SHUTTLE"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.START_FILE_SHUTTLE_2"), DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
         policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.SYNCHRONIZE_PREFERENCE"),
-                2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.INSTALL_PACKAGE"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.UNINSTALL_PACKAGE"), 2);
+                DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.INSTALL_PACKAGE"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.UNINSTALL_PACKAGE"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
         policyManager.addCrossProfileIntentFilter(admin,
-                new IntentFilter("com.gq.ycang.action.CAN_REQUEST_PACKAGE_INSTALLS"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.GET_INSTALLED_APPS"), 2);
-        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.GO_SETTINGS_PAGE"), 2);
+                new IntentFilter("com.gq.ycang.action.CAN_REQUEST_PACKAGE_INSTALLS"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.GET_INSTALLED_APPS"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
+        policyManager.addCrossProfileIntentFilter(admin, new IntentFilter("com.gq.ycang.action.GO_SETTINGS_PAGE"), DevicePolicyManager.FLAG_MANAGED_CAN_ACCESS_PARENT);
         IntentFilter shareFilter = new IntentFilter();
         shareFilter.addAction("android.intent.action.SEND");
         shareFilter.addAction("android.intent.action.SEND_MULTIPLE");
@@ -194,12 +194,12 @@ public final class Utility {
             shareFilter.addDataType("*/*");
         } catch (IntentFilter.MalformedMimeTypeException e) {}
         shareFilter.addCategory("android.intent.category.DEFAULT");
-        policyManager.addCrossProfileIntentFilter(admin, shareFilter, 1);
+        policyManager.addCrossProfileIntentFilter(admin, shareFilter, DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
         IntentFilter browsableFilter = new IntentFilter("android.intent.action.VIEW");
         browsableFilter.addCategory("android.intent.category.BROWSABLE");
         browsableFilter.addDataScheme("http");
         browsableFilter.addDataScheme("https");
-        policyManager.addCrossProfileIntentFilter(admin, browsableFilter, 1);
+        policyManager.addCrossProfileIntentFilter(admin, browsableFilter, DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
         // Every category on an intent must appear in the filter. This second filter also lists
         // DEFAULT so that links carrying both categories match.
         IntentFilter defaultBrowsableFilter = new IntentFilter("android.intent.action.VIEW");
@@ -207,7 +207,7 @@ public final class Utility {
         defaultBrowsableFilter.addCategory("android.intent.category.DEFAULT");
         defaultBrowsableFilter.addDataScheme("http");
         defaultBrowsableFilter.addDataScheme("https");
-        policyManager.addCrossProfileIntentFilter(admin, defaultBrowsableFilter, 1);
+        policyManager.addCrossProfileIntentFilter(admin, defaultBrowsableFilter, DevicePolicyManager.FLAG_PARENT_CAN_ACCESS_MANAGED);
         // Read on each call, so re-running this method applies a changed
         // "block_contacts_searching" value.
         policyManager.setCrossProfileContactsSearchDisabled(admin,
