@@ -53,7 +53,7 @@ public final class ApkDownloader {
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             stopProgressTask();
                             if (progressListener != null) {
-                                progressListener.applyIcon(100);
+                                progressListener.onProgress(100);
                             }
                             try {
                                 install();
@@ -201,8 +201,7 @@ public final class ApkDownloader {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        String apkPath = filePath;
-        File file = new File(apkPath);
+        File file = new File(filePath);
         Uri uri = FileProvider.getUriForFile(context, "com.gq.ycang.util.MyFileProvider", file);
         // 给目标应用一个临时授权
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -239,7 +238,7 @@ public final class ApkDownloader {
         /**
          * 下载进度，0-100，总大小未知时为 -1
          */
-        void applyIcon(int percent);
+        void onProgress(int percent);
     }
 
     /**

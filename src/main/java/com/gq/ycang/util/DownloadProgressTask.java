@@ -43,14 +43,14 @@ public final class DownloadProgressTask implements Runnable {
                     if (status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED) {
                         needPoll = true;
                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                        apkDownloader.progressListener.applyIcon(100);
+                        apkDownloader.progressListener.onProgress(100);
                     }
                     if (status != DownloadManager.STATUS_SUCCESSFUL && status != DownloadManager.STATUS_FAILED) {
                         int percentage = -1;
                         if (totalBytes > 0) {
                             percentage = (int) Math.min(99, downloadedBytes * 100 / totalBytes);
                         }
-                        apkDownloader.progressListener.applyIcon(percentage);
+                        apkDownloader.progressListener.onProgress(percentage);
                     }
                 } finally {
                     cursor.close();

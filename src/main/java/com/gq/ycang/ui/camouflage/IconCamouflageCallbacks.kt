@@ -8,7 +8,7 @@ import com.gq.ycang.util.ApkDownloader
  */
 class IconCamouflageCallbacks(private val activity: IconCamouflageActivity) : ApkDownloader.ProgressListener {
 
-    override fun applyIcon(percent: Int) {
+    override fun onProgress(percent: Int) {
         activity.runOnUiThread { IconCamouflageActivity.showDownloadProgress(percent, activity) }
     }
 }
