@@ -9,11 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.TransitionOptions;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.FutureTarget;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
@@ -39,17 +36,14 @@ public final class ImageLoader implements ImageEngine {
     public final Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         RequestBuilder builder = Glide.with(context).asBitmap();
         builder.load(uri);
-        FutureTarget target = builder.submit(width, height);
-        return (Bitmap) target.get();
+        return (Bitmap) builder.submit(width, height).get();
     }
 
     @Override
     public final void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        RequestManager requestManager = Glide.with(context);
-        RequestBuilder builder = requestManager.asGif();
+        RequestBuilder builder = Glide.with(context).asGif();
         builder.load(uri);
-        TransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
-        builder.transition(transitionOptions);
+        builder.transition(DrawableTransitionOptions.withCrossFade(300));
         builder.into(imageView);
     }
 
@@ -57,8 +51,7 @@ public final class ImageLoader implements ImageEngine {
     public final void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         RequestBuilder builder = Glide.with(context).asDrawable();
         builder.load(uri);
-        TransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
-        builder.transition(transitionOptions);
+        builder.transition(DrawableTransitionOptions.withCrossFade(300));
         builder.into(imageView);
     }
 

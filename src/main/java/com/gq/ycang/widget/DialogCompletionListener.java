@@ -10,9 +10,9 @@ public final class DialogCompletionListener implements MediaPlayer.OnCompletionL
     public final int kind;
     public final Object target;
 
-    public DialogCompletionListener(Object obj, int kind) {
+    public DialogCompletionListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener

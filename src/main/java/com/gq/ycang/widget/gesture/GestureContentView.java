@@ -1,7 +1,6 @@
 package com.gq.ycang.widget.gesture;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.util.Pair;
@@ -65,7 +64,6 @@ public class GestureContentView extends ViewGroup {
 
     /* 高亮已绘制的路径，延迟后重置 */
     public final void flashPath(long delay) {
-        GestureDrawline drawline = this.drawline;
         // With delay 0 the highlight is skipped and only the reset runs, on the next message loop
         // pass.
         if (delay > 0L) {
@@ -77,10 +75,9 @@ public class GestureContentView extends ViewGroup {
                 Pair pair = (Pair) segment;
                 ((GestureNode) pair.first).setStatus(2);
                 ((GestureNode) pair.second).setStatus(2);
-                Canvas canvas = drawline.canvas;
                 GestureNode first = (GestureNode) pair.first;
                 GestureNode second = (GestureNode) pair.second;
-                canvas.drawLine(first.x, first.y, second.x, second.y, drawline.paint);
+                drawline.canvas.drawLine(first.x, first.y, second.x, second.y, drawline.paint);
             }
             drawline.invalidate();
         }

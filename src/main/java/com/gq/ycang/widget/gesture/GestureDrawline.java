@@ -88,12 +88,9 @@ public class GestureDrawline extends View {
 
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            Canvas targetCanvas = this.canvas;
             GestureNode startNode = (GestureNode) pair.first;
-            float startX = startNode.x;
-            float startY = startNode.y;
             GestureNode endNode = (GestureNode) pair.second;
-            targetCanvas.drawLine(startX, startY, endNode.x, endNode.y, paint);
+            canvas.drawLine(startNode.x, startNode.y, endNode.x, endNode.y, paint);
         }
 
     }
@@ -171,9 +168,8 @@ public class GestureDrawline extends View {
                         // Nodes already selected (state 1) are never added twice.
                         if (touchedNode != null && !this.currentNode.equals(touchedNode)
                                 && 1 != touchedNode.state) {
-                            Canvas lineCanvas = this.canvas;
                             previousNode = this.currentNode;
-                            lineCanvas.drawLine(previousNode.x, previousNode.y, touchedNode.x, touchedNode.y, this.paint);
+                            this.canvas.drawLine(previousNode.x, previousNode.y, touchedNode.x, touchedNode.y, this.paint);
                             touchedNode.setStatus(1);
                             // E.g. going from 7 to 1 gives key "1,7", which adds node 4 between
                             // them if it is not yet selected.
@@ -183,27 +179,21 @@ public class GestureDrawline extends View {
                             String key = i < j ? i + "," + j : j + "," + i;
                             GestureNode gestureNode = this.edges.get(key);
                             if (gestureNode != null && 1 != gestureNode.state) {
-                                ArrayList list = this.segments;
-                                Pair pair = new Pair(this.currentNode, gestureNode);
-                                list.add(pair);
+                                this.segments.add(new Pair(this.currentNode, gestureNode));
                                 this.pattern.append(gestureNode.id);
-                                pair = new Pair(gestureNode, touchedNode);
-                                list.add(pair);
+                                this.segments.add(new Pair(gestureNode, touchedNode));
                                 this.pattern.append(touchedNode.id);
                                 gestureNode.setStatus(1);
                                 this.currentNode = touchedNode;
                             } else {
-                                ArrayList list = this.segments;
-                                Pair pair = new Pair<GestureNode, GestureNode>(this.currentNode, touchedNode);
-                                list.add(pair);
+                                this.segments.add(new Pair<GestureNode, GestureNode>(this.currentNode, touchedNode));
                                 this.pattern.append(touchedNode.id);
                                 this.currentNode = touchedNode;
                             }
                         } else {
                             // No new node: draw a loose line from the current node to the finger.
-                            Canvas lineCanvas = this.canvas;
                             GestureNode lastNode = this.currentNode;
-                            lineCanvas.drawLine(lastNode.x, lastNode.y, event.getX(), event.getY(), this.paint);
+                            this.canvas.drawLine(lastNode.x, lastNode.y, event.getX(), event.getY(), this.paint);
                         }
                     } else {
                         return true;
