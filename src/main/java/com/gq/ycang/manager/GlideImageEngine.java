@@ -45,7 +45,7 @@ public final class GlideImageEngine implements ImageEngine {
             return;
         }
 
-        ((RequestBuilder) Glide.with(context).load(url).override(maxWidth, maxHeight)).into(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
 
     }
 

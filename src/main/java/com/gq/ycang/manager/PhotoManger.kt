@@ -21,7 +21,6 @@ object PhotoManger {
         val factory = MediaPickerFactory.fromActivity(activity, ImageLoader.getInstance())
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
-        val mediaType = PickerSettings.mediaType
         //最大选择数
         PickerSettings.maxSelectable = 1
         //图片是否裁切
@@ -44,7 +43,6 @@ object PhotoManger {
         val factory = MediaPickerFactory.fromActivity(activity, ImageLoader.getInstance())
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
-        val mediaType = PickerSettings.mediaType
         //最大选择数
         PickerSettings.maxSelectable = 9
         //图片是否裁切
@@ -64,12 +62,12 @@ object PhotoManger {
      * */
     fun takePhoto(activity: Activity, requestCode: Int) {
 
-        val request1 = MediaPickerRequest.forActivity(activity, 1)
+        val request = MediaPickerRequest.forActivity(activity, 1)
         // isTakePhoto stays true after this call until an album or video call sets it back.
         PickerSettings.isTakePhoto = true
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
-        request1.start(requestCode)
+        request.start(requestCode)
     }
 
     /**
@@ -77,11 +75,11 @@ object PhotoManger {
      * 页面
      * */
     fun takePhoto(fragment: Fragment?, requestCode: Int) {
-        val request1 = MediaPickerRequest.forFragment(fragment, 1)
+        val request = MediaPickerRequest.forFragment(fragment, 1)
         PickerSettings.isTakePhoto = true
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
-        request1.start(requestCode)
+        request.start(requestCode)
     }
 
     /**
@@ -92,7 +90,6 @@ object PhotoManger {
         val factory = MediaPickerFactory.fromFragment(fragment, ImageLoader.getInstance())
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
-        val mediaType = PickerSettings.mediaType
         //最大选择数
         PickerSettings.maxSelectable = 9
         //图片是否裁切
@@ -110,7 +107,6 @@ object PhotoManger {
         val factory = MediaPickerFactory.fromFragment(fragment, ImageLoader.getInstance())
         //文件Provider全路径名
         PickerSettings.fileProvider = "com.gq.ycang.util.MyFileProvider"
-        val mediaType = PickerSettings.mediaType
         //最大选择数
         PickerSettings.maxSelectable = 9
         //图片是否裁切

@@ -113,10 +113,9 @@ class VideoTutorialDialog : BaseDialogFragment<DialogVideoTutorialBinding>(), Su
                  * 准备开始播放
                  */
                 prepare()
-                val handler = Handler()
                 // Handler() is bound to the current thread's looper; start is held back 300 ms
                 // after prepare.
-                handler.postDelayed({ if (mPlayer === this) startPlayer(this) }, 300)
+                Handler().postDelayed({ if (mPlayer === this) startPlayer(this) }, 300)
             }
         }
     }
