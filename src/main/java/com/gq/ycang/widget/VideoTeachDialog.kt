@@ -24,8 +24,7 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
 
     override fun initView() {
         path = "android.resource://${context?.packageName}/${R.raw.video_demonstration}"
-        val surfaceHolder = binding.videoView.holder
-        surfaceHolder?.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
+        binding.videoView.holder?.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
     }
 
     override fun initListener() {
@@ -88,15 +87,13 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>(),
 
     // 按视频比例缩放到容器内
     override fun onVideoSizeChanged(mediaPlayer: MediaPlayer?, width: Int, height: Int) {
-        // The names are swapped: heightDpi holds the view width and widthDpi holds the view
-        // height.
-        val heightDpi = binding.videoView.width
-        val widthDpi = binding.videoView.height
+        val viewWidth = binding.videoView.width
+        val viewHeight = binding.videoView.height
 
         // The larger ratio is used so both sides fit. For a 1920x1080 video in a 960x960 view, the
         // ratios are 2 and 1.125, so the scale is 2 and the result is 960x540.
-        val magnification = (width / heightDpi.toFloat())
-            .coerceAtLeast(height / widthDpi.toFloat()).toDouble()
+        val magnification = (width / viewWidth.toFloat())
+            .coerceAtLeast(height / viewHeight.toFloat()).toDouble()
 
         val videoWidth = ceil(width.toFloat() / magnification)
         val videoHeight = ceil(height.toFloat() / magnification)
