@@ -8,6 +8,7 @@ import com.base.library.base.SimpleAdapter
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.ScreenUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.bean.CommonItem
 import com.gq.ycang.databinding.DialogFileToolsBinding
@@ -44,8 +45,7 @@ class FileToolsDialog : BaseDialogFragment<DialogFileToolsBinding> {
     override fun initView() = with(binding) {
         // When built with the no-argument constructor, arguments are unset and list is null.
         val list = arguments?.getParcelableArrayList<CommonItem>("list")
-        // 15 is the data-binding variable id of the item
-        adapter = SimpleAdapter(15, R.layout.item_file_tools, list)
+        adapter = SimpleAdapter(BR.toolsItem, R.layout.item_file_tools, list)
         recyclerView.adapter = adapter
     }
 

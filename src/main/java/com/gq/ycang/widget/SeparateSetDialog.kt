@@ -12,6 +12,7 @@ import com.base.library.expand.dpToPx
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.bean.FunctionItem
 import com.gq.ycang.clone.util.ApplicationInfoWrapper
@@ -97,9 +98,8 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
         // Caps the grid at three columns, so the four items above take two rows.
         val spanSize = if (list.size > 3) 3 else list.size
         val layoutManager = GridLayoutManager(context, spanSize)
-        // 4 is the data binding variable id of the item layout
         adapter = SimpleAdapter(
-            4, R.layout.item_function, list
+            BR.functionItem, R.layout.item_function, list
         )
         binding.list.layoutManager = layoutManager
         binding.list.adapter = adapter
