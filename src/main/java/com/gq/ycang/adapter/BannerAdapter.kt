@@ -22,15 +22,15 @@ class BannerAdapter: BaseBannerAdapter<BannerItem>() {
         val ad = data.ad ?: return
         val frame = holder.findViewById<FrameLayout>(R.id.ad_container)
         frame.removeAllViews()
-        val ad2View = ad.expressAdView
+        val adView = ad.expressAdView
         // A view can have only one parent, and addView throws if it already has one. A previous
         // parent is emptied first.
-        if (ad2View.parent == null) {
-            frame.addView(ad2View)
+        if (adView.parent == null) {
+            frame.addView(adView)
         } else {
-            val parent = ad2View.parent as ViewGroup
+            val parent = adView.parent as ViewGroup
             parent.removeAllViews()
-            frame.addView(ad2View)
+            frame.addView(adView)
         }
 
     }

@@ -55,16 +55,16 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
 
     companion object {
         @JvmStatic
-        fun onItemClick(dialog: SeparateSetDialog, a: BaseQuickAdapter<*, *>, v: View, i: Int) = with(dialog) {
-            val keyName = adapter.getItem(i)
+        fun onItemClick(dialog: SeparateSetDialog, a: BaseQuickAdapter<*, *>, v: View, position: Int) = with(dialog) {
+            val item = adapter.getItem(position)
             // Branches match on the title text, so these strings must equal the titles built in
             // initView exactly.
-            when (keyName.title) {
+            when (item.title) {
                 "应用锁" -> {
                     // The lock entry both posts the "goToLock" event and passes its title to the
                     // listener.
                     EventBus.getDefault().post(MessageEvent("goToLock"))
-                    listener?.invoke(keyName.title)
+                    listener?.invoke(item.title)
                     dismissAllowingStateLoss()
                 }
 
@@ -75,7 +75,7 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
                 }
 
                 else -> {
-                    listener?.invoke(keyName.title)
+                    listener?.invoke(item.title)
                     dismissAllowingStateLoss()
                 }
             }
