@@ -10,7 +10,7 @@ import com.gq.ycang.R
 import com.gq.ycang.bean.AppInfo
 import com.gq.ycang.bean.NoteBean
 import com.gq.ycang.bean.UserBean
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * This single lazily created Gson instance is shared by the parsing in this file.
@@ -153,8 +153,8 @@ var startTips by property("")
 /**
  * These maps are keyed by package name and default to empty.
  */
-var screenMap by jsonProperty(object : TypeCapture<HashMap<String, Boolean>>() {}, HashMap())
-var startMap by jsonProperty(object : TypeCapture<HashMap<String, Boolean>>() {}, HashMap())
+var screenMap by jsonProperty(object : TypeToken<HashMap<String, Boolean>>() {}, HashMap())
+var startMap by jsonProperty(object : TypeToken<HashMap<String, Boolean>>() {}, HashMap())
 
 fun setScreenMapValue(packageName: String, unlocked: Boolean) {
     // The map is copied, changed and assigned back, because only the assignment goes through the
@@ -226,23 +226,23 @@ fun updateLockList() {
     lockListInfo = freeLockList.toJson()
 }
 
-var cloneList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
+var cloneList by jsonProperty(object : TypeToken<MutableList<String>>() {}, ArrayList())
 //分身列表
-var separateList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
+var separateList by jsonProperty(object : TypeToken<MutableList<String>>() {}, ArrayList())
 //应用隐藏列表
-var uninstallList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
+var uninstallList by jsonProperty(object : TypeToken<MutableList<String>>() {}, ArrayList())
 //全部应用列表（JSON）
 var allAppListJson by property("")
-var allAppList by jsonProperty(object : TypeCapture<List<ApplicationInfo>>() {}, ArrayList())
+var allAppList by jsonProperty(object : TypeToken<List<ApplicationInfo>>() {}, ArrayList())
 //免费列表
-var freeList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
+var freeList by jsonProperty(object : TypeToken<MutableList<String>>() {}, ArrayList())
 //小米免费列表
-var xiaomiFreeList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
+var xiaomiFreeList by jsonProperty(object : TypeToken<List<String>>() {}, ArrayList())
 //克隆免费列表
-var cloneFreeList by jsonProperty(object : TypeCapture<List<String>>() {}, ArrayList())
-var freeLockList by jsonProperty(object : TypeCapture<MutableList<String>>() {}, ArrayList())
+var cloneFreeList by jsonProperty(object : TypeToken<List<String>>() {}, ArrayList())
+var freeLockList by jsonProperty(object : TypeToken<MutableList<String>>() {}, ArrayList())
 //记事本列表
-var noteList by jsonProperty(object : TypeCapture<MutableList<NoteBean>>() {}, ArrayList())
+var noteList by jsonProperty(object : TypeToken<MutableList<NoteBean>>() {}, ArrayList())
 
 fun deleteNote(item: NoteBean) {
     val list = noteList
@@ -287,7 +287,7 @@ var mac by property("")
 var imei by property("")
 
 //权限拒绝列表
-var permissionDenyList by jsonProperty(object : TypeCapture<MutableMap<String, Int>>() {}, LinkedHashMap())
+var permissionDenyList by jsonProperty(object : TypeToken<MutableMap<String, Int>>() {}, LinkedHashMap())
 
 //克隆相关提示
 var isFirstClone by property(true)
@@ -334,7 +334,7 @@ fun getSecurityMap():HashMap<String,String>
         HashMap()
     }else{
         gson.fromJson(securityData,
-            object :TypeCapture<HashMap<String,String>>(){}.type
+            object :TypeToken<HashMap<String,String>>(){}.type
         )
     }
 }
