@@ -25,6 +25,7 @@ import com.base.library.base.SimpleAdapter
 import com.base.library.base.setHtmlText
 import com.base.library.bean.MessageEvent
 import com.base.library.cache.CacheManager
+import com.gq.ycang.BR
 import com.gq.ycang.MyApp
 import com.gq.ycang.R
 import com.gq.ycang.constant.lockMethod
@@ -262,12 +263,10 @@ object AppLockOverlay {
             null,
             false
         )
-        val tvFrequencySet = binding.tvFrequencySet
-        val tvForgotPassword = binding.tvForgotPassword
         setupOverlayActions(
             ctx = ctx,
-            tvFrequencySet = tvFrequencySet,
-            tvForgotPassword = tvForgotPassword,
+            tvFrequencySet = binding.tvFrequencySet,
+            tvForgotPassword = binding.tvForgotPassword,
             adRecommendView = binding.thirdText,
             adBannerView = binding.bannerPager,
         )
@@ -275,7 +274,7 @@ object AppLockOverlay {
         var pwd = ""
         val numList: MutableList<String> =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
+        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(BR.keyboardText, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
         binding.setNumber(pwd)
@@ -323,12 +322,10 @@ object AppLockOverlay {
             null,
             false
         )
-        val tvFrequencySet = binding.tvFrequencySet
-        val tvForgotPassword = binding.tvForgotPassword
         setupOverlayActions(
             ctx = ctx,
-            tvFrequencySet = tvFrequencySet,
-            tvForgotPassword = tvForgotPassword,
+            tvFrequencySet = binding.tvFrequencySet,
+            tvForgotPassword = binding.tvForgotPassword,
             adRecommendView = binding.thirdText,
             adBannerView = binding.bannerPager,
         )
@@ -379,12 +376,10 @@ object AppLockOverlay {
             null,
             false
         )
-        val tvFrequencySet = binding.tvFrequencySet
-        val tvForgotPassword = binding.tvForgotPassword
         setupOverlayActions(
             ctx = ctx,
-            tvFrequencySet = tvFrequencySet,
-            tvForgotPassword = tvForgotPassword,
+            tvFrequencySet = binding.tvFrequencySet,
+            tvForgotPassword = binding.tvForgotPassword,
             adRecommendView = binding.thirdText,
             adBannerView = binding.bannerPager,
         )
@@ -392,7 +387,7 @@ object AppLockOverlay {
         var pwd = ""
         val numList: MutableList<String> =
             mutableListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "删除")
-        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(8, R.layout.item_keyboard, numList)
+        val adapter = SimpleAdapter<String, ItemKeyboardBinding>(BR.keyboardText, R.layout.item_keyboard, numList)
         binding.recyclerView.layoutManager = GridLayoutManager(ctx, 3)
         binding.recyclerView.adapter = adapter
         binding.setNumber(pwd)

@@ -12,6 +12,7 @@ import com.base.library.expand.dpToPx
 import com.base.library.expand.setSingleClick
 import com.base.library.utils.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gq.ycang.BR
 import com.gq.ycang.R
 import com.gq.ycang.bean.FunctionItem
 import com.gq.ycang.clone.util.ApplicationInfoWrapper
@@ -54,16 +55,16 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
 
     companion object {
         @JvmStatic
-        fun onItemClick(dialog: SeparateSetDialog, a: BaseQuickAdapter<*, *>, v: View, i: Int) = with(dialog) {
-            val keyName = adapter.getItem(i)
+        fun onItemClick(dialog: SeparateSetDialog, a: BaseQuickAdapter<*, *>, v: View, position: Int) = with(dialog) {
+            val item = adapter.getItem(position)
             // Branches match on the title text, so these strings must equal the titles built in
             // initView exactly.
-            when (keyName.title) {
+            when (item.title) {
                 "应用锁" -> {
                     // The lock entry both posts the "goToLock" event and passes its title to the
                     // listener.
                     EventBus.getDefault().post(MessageEvent("goToLock"))
-                    listener?.invoke(keyName.title)
+                    listener?.invoke(item.title)
                     dismissAllowingStateLoss()
                 }
 
@@ -74,7 +75,7 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
                 }
 
                 else -> {
-                    listener?.invoke(keyName.title)
+                    listener?.invoke(item.title)
                     dismissAllowingStateLoss()
                 }
             }
@@ -97,9 +98,8 @@ class SeparateSetDialog() : BaseDialogFragment<DialogSeparateSetBinding>() {
         // Caps the grid at three columns, so the four items above take two rows.
         val spanSize = if (list.size > 3) 3 else list.size
         val layoutManager = GridLayoutManager(context, spanSize)
-        // 4 is the data binding variable id of the item layout
         adapter = SimpleAdapter(
-            4, R.layout.item_function, list
+            BR.functionItem, R.layout.item_function, list
         )
         binding.list.layoutManager = layoutManager
         binding.list.adapter = adapter

@@ -1,7 +1,6 @@
 package com.gq.ycang.widget.gesture;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.util.Pair;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 
 import com.base.library.utils.Res;
 import com.base.library.utils.ScreenUtil;
+import com.gq.ycang.R;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class GestureContentView extends ViewGroup {
         // numbering.
         for (int i = 0; i < 9; i++) {
             ImageView imageView = new ImageView(this.context);
-            imageView.setBackgroundResource(2131165736);
+            imageView.setBackgroundResource(R.drawable.gesture_node_normal);
             this.addView(imageView);
             this.invalidate();
 
@@ -64,22 +64,20 @@ public class GestureContentView extends ViewGroup {
 
     /* 高亮已绘制的路径，延迟后重置 */
     public final void flashPath(long delay) {
-        GestureDrawline drawline = this.drawline;
         // With delay 0 the highlight is skipped and only the reset runs, on the next message loop
         // pass.
         if (delay > 0L) {
             // Input stays off until ResetTask turns it back on.
             drawline.enabled = false;
             drawline.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            drawline.paint.setColor(Res.INSTANCE.getColor(2131034170));
+            drawline.paint.setColor(Res.INSTANCE.getColor(R.color.alert_red));
             for (Object segment : drawline.segments) {
                 Pair pair = (Pair) segment;
                 ((GestureNode) pair.first).setStatus(2);
                 ((GestureNode) pair.second).setStatus(2);
-                Canvas canvas = drawline.canvas;
                 GestureNode first = (GestureNode) pair.first;
                 GestureNode second = (GestureNode) pair.second;
-                canvas.drawLine(first.x, first.y, second.x, second.y, drawline.paint);
+                drawline.canvas.drawLine(first.x, first.y, second.x, second.y, drawline.paint);
             }
             drawline.invalidate();
         }
