@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.base.library.BR
 import com.base.library.R
 import com.base.library.bean.Data
 import com.base.library.bean.MessageEvent
@@ -189,9 +190,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompa
                 layoutId().let { DataBindingUtil.inflate(layoutInflater, it, layoutContainer, true) }
         }
         initViewModel()
-        // data-binding variable ids of the view model and the click handler
-        binding.setVariable(16, viewModel)
-        binding.setVariable(9, this)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.listener, this)
         // This lets LiveData in layout expressions update the views.
         binding.lifecycleOwner = this
 

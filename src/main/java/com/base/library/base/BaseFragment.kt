@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.base.library.BR
 import com.base.library.bean.Data
 import com.base.library.bean.MessageEvent
 import com.base.library.bean.TipsEvent
@@ -146,9 +147,8 @@ abstract class BaseFragment<VM: BaseViewModel, VB: ViewDataBinding>: Fragment(),
         binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
         // This must run before setVariable and the init hooks, which all read viewModel.
         initViewModel()
-        // data binding variable ids for the view model and the click handler
-        binding.setVariable(16, viewModel)
-        binding.setVariable(9, this)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.listener, this)
         // LiveData expressions in the layout update only once a lifecycle owner is set.
         binding.lifecycleOwner = this
 
