@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.ss.android.download.api.download.DownloadController;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public class DownloadControllerBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.putInt(223300, getLinkMode());
         builder.putInt(223301, getDownloadMode());
         builder.putBoolean(223302, isEnableBackDialog());

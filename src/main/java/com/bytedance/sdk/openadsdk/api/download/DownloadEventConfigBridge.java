@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.ss.android.download.api.download.DownloadEventConfig;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class DownloadEventConfigBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         // Label and tag strings go in as they are, including null when the config has none.
         builder.valueMap.put(223500, getRefer());
         builder.valueMap.put(223501, getClickButtonTag());

@@ -9,7 +9,7 @@ import com.ss.android.socialbase.downloader.depend.IDownloadFileUriProvider;
 import java.util.List;
 import java.util.Map;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ public class DownloadModelBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.valueMap.put(223400, getDownloadUrl());
         builder.valueMap.put(223401, getBackupUrls());
         builder.valueMap.put(223402, getNotificationJumpUrl());

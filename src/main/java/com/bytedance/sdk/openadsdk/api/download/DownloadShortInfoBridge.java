@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.ss.android.download.api.model.DownloadShortInfo;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Exposes a DownloadShortInfo through the Bridge protocol. values() reads its public fields
@@ -23,7 +23,7 @@ public class DownloadShortInfoBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.putLong(223702, getId());
         builder.putInt(223703, getStatus());
         builder.putLong(223704, getTotalBytes());

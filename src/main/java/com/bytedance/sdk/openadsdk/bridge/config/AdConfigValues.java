@@ -3,13 +3,13 @@ package com.bytedance.sdk.openadsdk.bridge.config;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdConfig;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 public class AdConfigValues {
 
     @SuppressWarnings("unchecked")
     public static final ValueSet toValueSet(AdConfig config) {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         if (config == null) return null;
         builder.putString(261001, config.getAppId());
         builder.putString(261002, config.getAppName());

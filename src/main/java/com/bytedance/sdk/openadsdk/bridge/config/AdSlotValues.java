@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bridge.config;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 public class AdSlotValues {
 
@@ -12,7 +12,7 @@ public class AdSlotValues {
      * entries are getters read on demand.
      */
     public static final ValueSet toValueSet(AdSlot slot) {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         if (slot == null) return null;
         builder.putString(260001, slot.getAdId());
         builder.putString(260002, slot.getCreativeId());

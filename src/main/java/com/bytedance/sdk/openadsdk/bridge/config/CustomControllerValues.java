@@ -3,12 +3,12 @@ package com.bytedance.sdk.openadsdk.bridge.config;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 public class CustomControllerValues {
     @SuppressWarnings("unchecked")
     public static final ValueSet toValueSet(TTCustomController customController) {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         // A null controller gives null, not a set of empty getters.
         if (customController == null) return null;
 

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bridge.config;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.LocationProvider;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 public class LocationValues {
     /**
@@ -11,7 +11,7 @@ public class LocationValues {
      * boxed doubles from the backing map.
      */
     public static final ValueSet toValueSet(LocationProvider obj) {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         if (obj == null) return null;
         // double values are written straight into the builder's backing map
         builder.valueMap.put(262001, obj.getLatitude());

@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Forwards download codes 221101 to 221106 to a TTAppDownloadListener. Any other code only reaches
@@ -16,7 +16,7 @@ public class AppDownloadBridge implements Bridge {
 
     public AppDownloadBridge(TTAppDownloadListener listener) {
         this.listener = listener;
-        this.valueSet = FrequencySetClickListener.EMPTY_VALUES;
+        this.valueSet = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override

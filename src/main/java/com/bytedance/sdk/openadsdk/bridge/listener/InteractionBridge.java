@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTAdInteractionListener;
 
 import java.util.Map;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 @SuppressWarnings("unchecked")
 public class InteractionBridge implements Bridge {
@@ -15,7 +15,7 @@ public class InteractionBridge implements Bridge {
 
     public InteractionBridge(TTAdInteractionListener listener) {
         this.listener = listener;
-        this.valueSet = FrequencySetClickListener.EMPTY_VALUES;
+        this.valueSet = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override

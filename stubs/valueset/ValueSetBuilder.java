@@ -11,7 +11,7 @@ import java.util.Map;
  * Builds a ValueSet for the ad bridges: values are put under numeric keys; a
  * {@link ValueSet.ValueGetter} put as a value is read each time the key is read.
  */
-public final class FrequencySetClickListener {
+public final class ValueSetBuilder {
     public static final ValueSet EMPTY_VALUES = new Values(new HashMap<>());
     /** A bridge with no values that ignores every call. */
     public static final Bridge EMPTY_BRIDGE = new Bridge() {
@@ -28,39 +28,39 @@ public final class FrequencySetClickListener {
 
     public final Map<Integer, Object> valueMap;
 
-    public FrequencySetClickListener(int capacity) {
+    public ValueSetBuilder(int capacity) {
         valueMap = new HashMap<>(capacity);
     }
 
-    public static FrequencySetClickListener create() {
-        return new FrequencySetClickListener(16);
+    public static ValueSetBuilder create() {
+        return new ValueSetBuilder(16);
     }
 
-    public static FrequencySetClickListener create(int capacity) {
-        return new FrequencySetClickListener(capacity);
+    public static ValueSetBuilder create(int capacity) {
+        return new ValueSetBuilder(capacity);
     }
 
-    public FrequencySetClickListener putObject(int key, Object value) {
+    public ValueSetBuilder putObject(int key, Object value) {
         valueMap.put(key, value);
         return this;
     }
 
-    public FrequencySetClickListener putInt(int key, int value) {
+    public ValueSetBuilder putInt(int key, int value) {
         valueMap.put(key, value);
         return this;
     }
 
-    public FrequencySetClickListener putLong(int key, long value) {
+    public ValueSetBuilder putLong(int key, long value) {
         valueMap.put(key, value);
         return this;
     }
 
-    public FrequencySetClickListener putString(int key, String value) {
+    public ValueSetBuilder putString(int key, String value) {
         valueMap.put(key, value);
         return this;
     }
 
-    public FrequencySetClickListener putBoolean(int key, boolean value) {
+    public ValueSetBuilder putBoolean(int key, boolean value) {
         valueMap.put(key, value);
         return this;
     }
