@@ -51,11 +51,11 @@ public class DownloadControllerBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i2, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
         // 223317 is handled outside the switch, but it behaves as a fourth case with the same null
         // guard.
-        if (i2 != 223317) {
-            switch (i2) {
+        if (action != 223317) {
+            switch (action) {
                 case 223311:
                     if (valueSet == null) {
                         return null;
@@ -227,31 +227,31 @@ public class DownloadControllerBridge implements Bridge {
      * Setters write through to the wrapped controller, so any other holder of that controller sees
      * the change. Without a controller the value is dropped.
      */
-    public void setDownloadMode(int i) {
+    public void setDownloadMode(int mode) {
         DownloadController downloadController = this.controller;
         if (downloadController != null) {
-            downloadController.setDownloadMode(i);
+            downloadController.setDownloadMode(mode);
         }
     }
 
-    public void setLinkMode(int i) {
+    public void setLinkMode(int mode) {
         DownloadController downloadController = this.controller;
         if (downloadController != null) {
-            downloadController.setLinkMode(i);
+            downloadController.setLinkMode(mode);
         }
     }
 
-    public void setEnableShowComplianceDialog(boolean z) {
+    public void setEnableShowComplianceDialog(boolean enable) {
         DownloadController downloadController = this.controller;
         if (downloadController != null) {
-            downloadController.setEnableShowComplianceDialog(z);
+            downloadController.setEnableShowComplianceDialog(enable);
         }
     }
 
-    public void setEnableNewActivity(boolean z) {
+    public void setEnableNewActivity(boolean enable) {
         DownloadController downloadController = this.controller;
         if (downloadController != null) {
-            downloadController.setEnableNewActivity(z);
+            downloadController.setEnableNewActivity(enable);
         }
     }
 }

@@ -47,10 +47,10 @@ public class DownloadEventConfigBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i != 223515) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
+        if (action != 223515) {
             // This one test covers both unknown ids and a null valueSet for 223517.
-            if (i != 223517 || valueSet == null) {
+            if (action != 223517 || valueSet == null) {
                 return null;
             }
             setRefer(valueSet.objectValue(223518, String.class));
@@ -190,17 +190,17 @@ public class DownloadEventConfigBridge implements Bridge {
     /**
      * Writes through to the wrapped config, so other holders of the config see the new value.
      */
-    public void setDownloadScene(int i) {
+    public void setDownloadScene(int scene) {
         DownloadEventConfig downloadEventConfig = this.eventConfig;
         if (downloadEventConfig != null) {
-            downloadEventConfig.setDownloadScene(i);
+            downloadEventConfig.setDownloadScene(scene);
         }
     }
 
-    public void setRefer(String str) {
+    public void setRefer(String refer) {
         DownloadEventConfig downloadEventConfig = this.eventConfig;
         if (downloadEventConfig != null) {
-            downloadEventConfig.setRefer(str);
+            downloadEventConfig.setRefer(refer);
         }
     }
 }

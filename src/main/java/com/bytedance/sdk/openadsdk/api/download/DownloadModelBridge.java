@@ -79,8 +79,8 @@ public class DownloadModelBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        switch (i) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
+        switch (action) {
             case 223417:
                 // The force actions take no argument, so they run even when valueSet is null.
                 forceWifi();
@@ -451,10 +451,10 @@ public class DownloadModelBridge implements Bridge {
     /**
      * Returns whatever the model's setFilePath returns, which call() passes back to the caller.
      */
-    public DownloadModel setFilePath(String str) {
+    public DownloadModel setFilePath(String filePath) {
         DownloadModel downloadModel = this.model;
         if (downloadModel != null) {
-            return downloadModel.setFilePath(str);
+            return downloadModel.setFilePath(filePath);
         }
         return null;
     }

@@ -36,11 +36,11 @@ public class DownloadShortInfoBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i == 223700) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
+        if (action == 223700) {
             return (T) Boolean.valueOf(equals(valueSet.objectValue(223709, Object.class)));
         }
-        if (i != 223701) {
+        if (action != 223701) {
             return null;
         }
         return (T) Integer.valueOf(hashCode());

@@ -10,12 +10,12 @@ public class LocationValues {
      * A null provider returns null. Latitude goes under 262001 and longitude under 262002, both as
      * boxed doubles from the backing map.
      */
-    public static final ValueSet toValueSet(LocationProvider obj) {
+    public static final ValueSet toValueSet(LocationProvider location) {
         ValueSetBuilder builder = ValueSetBuilder.create();
-        if (obj == null) return null;
+        if (location == null) return null;
         // double values are written straight into the builder's backing map
-        builder.valueMap.put(262001, obj.getLatitude());
-        builder.valueMap.put(262002, obj.getLongitude());
+        builder.valueMap.put(262001, location.getLatitude());
+        builder.valueMap.put(262002, location.getLongitude());
         return builder.build();
     }
 }

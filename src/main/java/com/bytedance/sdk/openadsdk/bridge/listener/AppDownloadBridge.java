@@ -25,11 +25,11 @@ public class AppDownloadBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
         TTAppDownloadListener target = listener;
         // With no listener nothing is forwarded, and onCall is skipped as well.
         if (target == null) return null;
-        switch (i) {
+        switch (action) {
             case 221101:
                 target.onIdle();
                 break;
@@ -73,10 +73,10 @@ public class AppDownloadBridge implements Bridge {
             default:break;
         }
         // This subclass hook runs after dispatch for every code, whether known or not.
-        onCall(i,valueSet,cls);
+        onCall(action,valueSet,cls);
         return null;
     }
-    public void onCall(int i,ValueSet values, Class callBack) {
+    public void onCall(int action,ValueSet values, Class resultType) {
 
     }
 }

@@ -24,11 +24,11 @@ public class InteractionBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
         TTAdInteractionListener target = listener;
         // With no listener this returns before onCall, so a subclass sees no calls at all.
         if (target == null) return null;
-        switch (i) {
+        switch (action) {
             case 100101:
                 // Code 100101 carries the event type in slot 0 and an extra-data map in slot 1.
                 // The map cast is unchecked.
@@ -39,10 +39,10 @@ public class InteractionBridge implements Bridge {
             default:break;
         }
         // This subclass hook runs after the listener for every code, including unrecognised ones.
-        onCall(i,valueSet,cls);
+        onCall(action,valueSet,cls);
         return null;
     }
-    public void onCall(int i,ValueSet values, Class callBack) {
+    public void onCall(int action,ValueSet values, Class resultType) {
 
     }
 }
