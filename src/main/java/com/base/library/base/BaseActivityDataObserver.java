@@ -18,25 +18,25 @@ public final class BaseActivityDataObserver implements Observer {
 
     public final BaseActivity activity;
 
-    public BaseActivityDataObserver(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public BaseActivityDataObserver(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseActivity.dispatchDismissLoading(activity, (Void) obj);
+                BaseActivity.dispatchDismissLoading(activity, (Void) value);
                 return;
             case 1:
-                BaseActivity.dispatchDataEvent(activity, (Data) obj);
+                BaseActivity.dispatchDataEvent(activity, (Data) value);
                 return;
             case 2:
-                BaseActivity.dispatchTipsEvent(activity, (TipsEvent) obj);
+                BaseActivity.dispatchTipsEvent(activity, (TipsEvent) value);
                 return;
             default:
-                DocumentListActivity.handleDocListChanged((DocumentListActivity) activity, (List) obj);
+                DocumentListActivity.handleDocListChanged((DocumentListActivity) activity, (List) value);
                 return;
         }
     }

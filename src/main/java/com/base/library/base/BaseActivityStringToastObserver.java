@@ -16,22 +16,22 @@ public final class BaseActivityStringToastObserver implements Observer {
 
     public final BaseActivity activity;
 
-    public BaseActivityStringToastObserver(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public BaseActivityStringToastObserver(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseActivity.dispatchLoadingEvent(activity, (String) obj);
+                BaseActivity.dispatchLoadingEvent(activity, (String) value);
                 return;
             case 1:
-                BaseActivity.dispatchToastEvent(activity, (ToastBean) obj);
+                BaseActivity.dispatchToastEvent(activity, (ToastBean) value);
                 return;
             default:
-                BaseUnlockActivity.onActivityStateChanged((BaseUnlockActivity) activity, (ActivityStateType) obj);
+                BaseUnlockActivity.onActivityStateChanged((BaseUnlockActivity) activity, (ActivityStateType) value);
                 return;
         }
     }

@@ -14,22 +14,22 @@ public final class BaseFragmentDataObserver implements Observer {
 
     public final BaseFragment fragment;
 
-    public BaseFragmentDataObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.fragment = baseFragment;
+    public BaseFragmentDataObserver(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseFragment.dismissLoadingFromEvent(fragment, (Void) obj);
+                BaseFragment.dismissLoadingFromEvent(fragment, (Void) value);
                 return;
             case 1:
-                BaseFragment.handleDataEvent(fragment, (Data) obj);
+                BaseFragment.handleDataEvent(fragment, (Data) value);
                 return;
             default:
-                BaseFragment.showTipsFromEvent(fragment, (TipsEvent) obj);
+                BaseFragment.showTipsFromEvent(fragment, (TipsEvent) value);
                 return;
         }
     }

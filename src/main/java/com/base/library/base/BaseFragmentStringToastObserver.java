@@ -13,19 +13,19 @@ public final class BaseFragmentStringToastObserver implements Observer {
 
     public final BaseFragment fragment;
 
-    public BaseFragmentStringToastObserver(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.fragment = baseFragment;
+    public BaseFragmentStringToastObserver(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseFragment.showLoadingFromEvent(fragment, (String) obj);
+                BaseFragment.showLoadingFromEvent(fragment, (String) value);
                 return;
             default:
-                BaseFragment.showToastFromEvent(fragment, (ToastBean) obj);
+                BaseFragment.showToastFromEvent(fragment, (ToastBean) value);
                 return;
         }
     }

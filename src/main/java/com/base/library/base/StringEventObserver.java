@@ -11,18 +11,18 @@ public final class StringEventObserver implements Observer {
     public static final StringEventObserver fragmentObserver = new StringEventObserver(1);
     public final int kind;
 
-    public StringEventObserver(int i) {
-        this.kind = i;
+    public StringEventObserver(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                BaseActivity.dispatchToastMessage((String) obj);
+                BaseActivity.dispatchToastMessage((String) value);
                 return;
             default:
-                BaseFragment.showToastMessage((String) obj);
+                BaseFragment.showToastMessage((String) value);
                 return;
         }
     }

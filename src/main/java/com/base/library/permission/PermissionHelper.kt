@@ -170,13 +170,13 @@ object PermissionHelper {
     }
 
     fun request(context: LifecycleOwner, permission: String, listener: PermissionListener.() -> Unit) {
-        val listener1 = PermissionListener().apply(listener)
-        getInvisibleFragment(context).request(arrayOf(permission), listener1)
+        val permissionListener = PermissionListener().apply(listener)
+        getInvisibleFragment(context).request(arrayOf(permission), permissionListener)
     }
 
     fun request(context: LifecycleOwner, permission: Array<String>, listener: PermissionListener.() -> Unit) {
-        val listener1 = PermissionListener().apply(listener)
-        getInvisibleFragment(context).request(permission, listener1)
+        val permissionListener = PermissionListener().apply(listener)
+        getInvisibleFragment(context).request(permission, permissionListener)
     }
 
     fun hasContactsPermission(): Boolean {

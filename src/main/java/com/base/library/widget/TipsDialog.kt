@@ -32,7 +32,7 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
             // Without this check, an unset lateinit listener would throw. The button then just
             // dismisses, as it also does when event is null.
             if (::listener.isInitialized) {
-                event?.let { it1 -> listener.invoke(it1) }
+                event?.let { listener.invoke(it) }
             }
             dismiss()
         }
