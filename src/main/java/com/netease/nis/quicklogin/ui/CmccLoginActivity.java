@@ -418,7 +418,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                         gp.setVisibility(View.GONE);
                     }
                     // 使用弱引用暂存勾选框
-                    cachedCheckBox = new WeakReference<>((CheckBox) mocCheckBox);
+                    cachedCheckBox = new WeakReference<>(mocCheckBox);
                 }
             }
         }
