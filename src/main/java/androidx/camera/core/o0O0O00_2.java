@@ -9,15 +9,15 @@ public final class o0O0O00_2 implements ImageReaderProxy.OnImageAvailableListene
      */
     public static final o0O0O00_2 OooO0O0 = new o0O0O00_2(0);
     public static final o0O0O00_2 OooO0OO = new o0O0O00_2(1);
-    public final int OooO00o;
+    public final int kind;
 
-    public o0O0O00_2(int i) {
-        this.OooO00o = i;
+    public o0O0O00_2(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 0:
                 SafeCloseImageReaderProxy.OooO0O0(imageReaderProxy);
                 return;

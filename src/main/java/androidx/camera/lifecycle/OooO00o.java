@@ -19,10 +19,10 @@ public final class OooO00o implements Function, Interpolator, OnGetOaidListener 
     public static final OooO00o OooO0o0 = new OooO00o(3);
     public static final OooO00o OooO0Oo = new OooO00o(2);
     public static final OooO00o OooO0O0 = new OooO00o(0);
-    public final int OooO00o;
+    public final int kind;
 
-    public OooO00o(int i) {
-        this.OooO00o = i;
+    public OooO00o(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OooO00o implements Function, Interpolator, OnGetOaidListener 
 
     @Override
     public final float getInterpolation(float f) {
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 1:
                 return Transition.OooO0OO(f);
             case 2:

@@ -4,28 +4,28 @@ import androidx.camera.core.SurfaceRequest;
 
 // Hands a surface request to the surface-view or texture-view implementation, chosen by the type index.
 public final class OooOO0_2 implements Runnable {
-    public final int OooO00o;
-    public final Object OooO0OO;
-    public final SurfaceRequest OooO0O0;
+    public final int kind;
+    public final Object implementation;
+    public final SurfaceRequest surfaceRequest;
 
     /**
      * Index 0 needs a SurfaceViewImplementation and any other value a TextureViewImplementation.
      * The constructor accepts either, so a mismatch fails only when run() casts.
      */
-    public OooOO0_2(PreviewViewImplementation previewViewImplementation, SurfaceRequest surfaceRequest, int i) {
-        this.OooO00o = i;
-        this.OooO0OO = previewViewImplementation;
-        this.OooO0O0 = surfaceRequest;
+    public OooOO0_2(PreviewViewImplementation previewViewImplementation, SurfaceRequest surfaceRequest, int kind) {
+        this.kind = kind;
+        this.implementation = previewViewImplementation;
+        this.surfaceRequest = surfaceRequest;
     }
 
     @Override
     public final void run() {
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 0:
-                SurfaceViewImplementation.OooO00o((SurfaceViewImplementation) this.OooO0OO, this.OooO0O0);
+                SurfaceViewImplementation.OooO00o((SurfaceViewImplementation) this.implementation, this.surfaceRequest);
                 return;
             default:
-                TextureViewImplementation.OooO0O0((TextureViewImplementation) this.OooO0OO, this.OooO0O0);
+                TextureViewImplementation.OooO0O0((TextureViewImplementation) this.implementation, this.surfaceRequest);
                 return;
         }
     }

@@ -23,42 +23,42 @@ import camerasupport.CameraEvent;
 
 // Runs one of several deferred tasks, chosen by the type index given at construction.
 public final class OooO00o implements Runnable {
-    public final int OooO00o;
-    public final Object OooO0O0;
-    public final Object OooO0OO;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
     /**
      * target and argument are cast in run() according to the index, so their pairing is checked
      * only then.
      */
-    public OooO00o(Object target, Object argument, int i) {
-        this.OooO00o = i;
-        this.OooO0O0 = target;
-        this.OooO0OO = argument;
+    public OooO00o(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
         List<String> list;
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 0:
-                CameraRepository.OooO0O0((CameraRepository) this.OooO0O0, (CameraInternal) this.OooO0OO);
+                CameraRepository.OooO0O0((CameraRepository) this.target, (CameraInternal) this.argument);
                 return;
             case 1:
-                ViewTransition.OooO00o((ViewTransition) this.OooO0O0, (View[]) this.OooO0OO);
+                ViewTransition.OooO00o((ViewTransition) this.target, (View[]) this.argument);
                 return;
             case 2:
-                ResourcesCompat.FontCallback.OooO0O0((ResourcesCompat.FontCallback) this.OooO0O0, (Typeface) this.OooO0OO);
+                ResourcesCompat.FontCallback.OooO0O0((ResourcesCompat.FontCallback) this.target, (Typeface) this.argument);
                 return;
             case 3:
-                FragmentStrictMode.OooO0O0((String) this.OooO0O0, (Violation) this.OooO0OO);
+                FragmentStrictMode.OooO0O0((String) this.target, (Violation) this.argument);
                 return;
             case 4:
-                ExtensionEmbeddingBackend.SplitListenerWrapper.OooO00o((ExtensionEmbeddingBackend.SplitListenerWrapper) this.OooO0O0, (List) this.OooO0OO);
+                ExtensionEmbeddingBackend.SplitListenerWrapper.OooO00o((ExtensionEmbeddingBackend.SplitListenerWrapper) this.target, (List) this.argument);
                 return;
             case 5:
-                DummyActivity dummyActivity = (DummyActivity) this.OooO0O0;
-                PackageInstaller.Session session = (PackageInstaller.Session) this.OooO0OO;
+                DummyActivity dummyActivity = (DummyActivity) this.target;
+                PackageInstaller.Session session = (PackageInstaller.Session) this.argument;
                 list = DummyActivity.packageNames;
                 // Fails with NullPointerException before the session is touched if the activity is
                 // null.
@@ -70,15 +70,15 @@ public final class OooO00o implements Runnable {
                 // tagged with the action below.
                 Intent intent = new Intent(dummyActivity, DummyActivity.class);
                 intent.setAction("com.gq.ycang.action.PACKAGEINSTALLER_CALLBACK");
-                // 33554432 = PendingIntent.FLAG_MUTABLE; the installer fills in the result extras
-                session.commit(PendingIntent.getActivity(dummyActivity, 0, intent, 33554432).getIntentSender());
+                // Mutable, so the installer can fill in the result extras.
+                session.commit(PendingIntent.getActivity(dummyActivity, 0, intent, PendingIntent.FLAG_MUTABLE).getIntentSender());
                 return;
             case 6:
-                CameraFragment.handleCameraEvent((CameraFragment) this.OooO0O0, (CameraEvent) this.OooO0OO);
+                CameraFragment.handleCameraEvent((CameraFragment) this.target, (CameraEvent) this.argument);
                 return;
             // Any index above 6 expects a BannerViewPager and a List.
             default:
-                BannerViewPager.OooO00o((BannerViewPager) this.OooO0O0, (List) this.OooO0OO);
+                BannerViewPager.OooO00o((BannerViewPager) this.target, (List) this.argument);
                 return;
         }
     }

@@ -7,43 +7,43 @@ import com.gq.ycang.ui.unlock.BaseUnlockActivity;
 
 // Passes an int value to a font callback or an activity handler, chosen by the type index.
 public final class OooO00o implements Runnable {
-    public final int OooO00o;
-    public final Object OooO0OO;
-    public final int OooO0O0;
+    public final int kind;
+    public final Object target;
+    public final int value;
 
     /**
      * The int is passed through unchanged. Index 1, 2 or any other value picks the activity
-     * handler, and baseActivity must be of that handler's class.
+     * handler, and activity must be of that handler's class.
      */
-    public OooO00o(int i, BaseActivity baseActivity, int type) {
-        this.OooO00o = type;
-        this.OooO0O0 = i;
-        this.OooO0OO = baseActivity;
+    public OooO00o(int value, BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.target = activity;
     }
 
     /**
      * Fixed to index 0, so this form always runs the font callback.
      */
-    public OooO00o(ResourcesCompat.FontCallback fontCallback, int i) {
-        this.OooO00o = 0;
-        this.OooO0OO = fontCallback;
-        this.OooO0O0 = i;
+    public OooO00o(ResourcesCompat.FontCallback fontCallback, int value) {
+        this.kind = 0;
+        this.target = fontCallback;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        switch (this.OooO00o) {
+        switch (this.kind) {
             case 0:
-                ResourcesCompat.FontCallback.OooO00o((ResourcesCompat.FontCallback) this.OooO0OO, this.OooO0O0);
+                ResourcesCompat.FontCallback.OooO00o((ResourcesCompat.FontCallback) this.target, this.value);
                 return;
             case 1:
-                IconCamouflageActivity.showDownloadProgress(this.OooO0O0, (IconCamouflageActivity) this.OooO0OO);
+                IconCamouflageActivity.showDownloadProgress(this.value, (IconCamouflageActivity) this.target);
                 return;
             case 2:
-                BaseStartUnlock.loadBannerAdAt(this.OooO0O0, (BaseStartUnlock) this.OooO0OO);
+                BaseStartUnlock.loadBannerAdAt(this.value, (BaseStartUnlock) this.target);
                 return;
             default:
-                BaseUnlockActivity.loadBannerAdAt(this.OooO0O0, (BaseUnlockActivity) this.OooO0OO);
+                BaseUnlockActivity.loadBannerAdAt(this.value, (BaseUnlockActivity) this.target);
                 return;
         }
     }
