@@ -5,9 +5,9 @@ public final class OooO00o implements Runnable {
     public final int kind;
     public final Object target;
 
-    public OooO00o(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OooO00o(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -8,9 +8,9 @@ public final class OooO0OO_2 implements CallbackToFutureAdapter.Resolver, Functi
     public final int kind;
     public final Object target;
 
-    public OooO0OO_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OooO0OO_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.arch.core.util.Function

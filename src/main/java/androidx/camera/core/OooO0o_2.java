@@ -27,17 +27,17 @@ public final class OooO0o_2 implements CallbackToFutureAdapter.Resolver, ResultL
      * listener and the app id. For attachCompleter they are the CameraX, the Context and the
      * CameraXConfig.
      */
-    public OooO0o_2(Object obj, Object obj2, Object obj3) {
-        this.owner = obj;
-        this.listener = obj2;
-        this.appId = obj3;
+    public OooO0o_2(Object owner, Object listener, Object appId) {
+        this.owner = owner;
+        this.listener = listener;
+        this.appId = appId;
     }
 
     @Override // com.unicom.online.account.shield.ResultListener
-    public final void onResult(String str) {
+    public final void onResult(String response) {
         QuickLoginSession quickLoginSession = (QuickLoginSession) this.owner;
         QuickLoginTokenListener quickLoginTokenListener = (QuickLoginTokenListener) this.listener;
-        String str2 = (String) this.appId;
+        String appId = (String) this.appId;
         // A null session throws here, before the try, so no error callback is posted.
         Objects.requireNonNull(quickLoginSession);
         // Elapsed time is measured from a shared static start time.
@@ -45,11 +45,11 @@ public final class OooO0o_2 implements CallbackToFutureAdapter.Resolver, ResultL
         // Any JSON failure lands in the catch and is reported as a token error along with the raw
         // response. This includes a missing key, because getString throws.
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String resultCode = jSONObject.getString("resultCode");
-            String resultMsg = jSONObject.getString("resultMsg");
-            String resultData = jSONObject.getString("resultData");
-            String seq = jSONObject.getString("seq");
+            JSONObject json = new JSONObject(response);
+            String resultCode = json.getString("resultCode");
+            String resultMsg = json.getString("resultMsg");
+            String resultData = json.getString("resultData");
+            String seq = json.getString("seq");
             Logger.d("getToken [callback]" + resultCode);
             Logger.d("getToken [callback]" + resultMsg);
             // On success the access code is wrapped as accessToken, version "v2" and md5. That
@@ -58,21 +58,21 @@ public final class OooO0o_2 implements CallbackToFutureAdapter.Resolver, ResultL
                 // resultData holds the access code and is kept out of the log
                 Logger.d("prefetchMobileNumber [callback]");
                 String accessCode = new JSONObject(resultData).getString("accessCode");
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("accessToken", accessCode);
-                jSONObject2.put("version", "v2");
-                jSONObject2.put("md5", UniAccountHelper.getInstance().cuDebugInfo("MD5"));
-                quickLoginSession.handler.post(new o00Oo0_2(quickLoginTokenListener, str2, jSONObject2, 2));
+                JSONObject token = new JSONObject();
+                token.put("accessToken", accessCode);
+                token.put("version", "v2");
+                token.put("md5", UniAccountHelper.getInstance().cuDebugInfo("MD5"));
+                quickLoginSession.handler.post(new o00Oo0_2(quickLoginTokenListener, appId, token, 2));
                 return;
             }
             // The error text is stored on the session, replacing any earlier value, before the
             // error task is posted.
             quickLoginSession.errorMessage = " result code:" + resultCode + " msg:" + resultMsg + " seq:" + seq;
             Logger.d("\u8054\u901a getToken [error]" + quickLoginSession.errorMessage);
-            quickLoginSession.handler.post(new TokenErrorTask(quickLoginSession, quickLoginTokenListener, str2, resultCode, resultMsg, resultData));
+            quickLoginSession.handler.post(new TokenErrorTask(quickLoginSession, quickLoginTokenListener, appId, resultCode, resultMsg, resultData));
         } catch (Exception e) {
             Logger.e(e.getMessage());
-            quickLoginSession.handler.post(new OooO_2(quickLoginSession, quickLoginTokenListener, str2, e, str, 2));
+            quickLoginSession.handler.post(new OooO_2(quickLoginSession, quickLoginTokenListener, appId, e, response, 2));
         }
     }
 

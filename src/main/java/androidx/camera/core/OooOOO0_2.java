@@ -7,9 +7,9 @@ public final class OooOOO0_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public OooOOO0_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OooOOO0_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -17,12 +17,12 @@ public final class OooOOOO_2 implements Runnable {
      * a completer. Other kinds pass the capture, the output options, an executor and the saved
      * callback.
      */
-    public OooOOOO_2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.val$result = obj;
-        this.val$image = obj2;
-        this.val$analyzer = obj3;
-        this.val$executorAndCompleter = obj4;
+    public OooOOOO_2(Object result, Object image, Object analyzer, Object executorAndCompleter, int kind) {
+        this.kind = kind;
+        this.val$result = result;
+        this.val$image = image;
+        this.val$analyzer = analyzer;
+        this.val$executorAndCompleter = executorAndCompleter;
     }
 
     @Override // java.lang.Runnable

@@ -21,12 +21,12 @@ public final class OooOOO_2 implements CallbackToFutureAdapter.Resolver {
      * The second and third arguments go to val$executor and val$image, which is not the order the
      * fields are declared in.
      */
-    public OooOOO_2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.val$result = obj;
-        this.val$executor = obj2;
-        this.val$image = obj3;
-        this.val$analyzer = obj4;
+    public OooOOO_2(Object result, Object executor, Object image, Object analyzer, int kind) {
+        this.kind = kind;
+        this.val$result = result;
+        this.val$executor = executor;
+        this.val$image = image;
+        this.val$analyzer = analyzer;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver

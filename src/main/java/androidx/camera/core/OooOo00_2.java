@@ -5,9 +5,9 @@ public final class OooOo00_2 implements ForwardingImageProxy.OnImageCloseListene
     public final int kind;
     public final Object target;
 
-    public OooOo00_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OooOo00_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.camera.core.ForwardingImageProxy.OnImageCloseListener

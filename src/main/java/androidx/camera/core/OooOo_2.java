@@ -7,9 +7,9 @@ public final class OooOo_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public OooOo_2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public OooOo_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

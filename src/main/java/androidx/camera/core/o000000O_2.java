@@ -15,8 +15,8 @@ public final class o000000O_2 implements UseCaseMediatorRepository.UseCaseMediat
     public static final o000000O_2 BOOLEAN_MAPPER = new o000000O_2(1);
     public static final o000000O_2 OTHER_MAPPER = new o000000O_2(2);
 
-    public o000000O_2(int i) {
-        this.kind = i;
+    public o000000O_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // androidx.arch.core.util.Function

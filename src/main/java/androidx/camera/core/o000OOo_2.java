@@ -10,10 +10,10 @@ public final class o000OOo_2 implements CallbackToFutureAdapter.Resolver {
     public final AtomicReference reference;
     public final String val$debugString;
 
-    public o000OOo_2(AtomicReference atomicReference, String str, int i) {
-        this.kind = i;
+    public o000OOo_2(AtomicReference atomicReference, String debugString, int kind) {
+        this.kind = kind;
         this.reference = atomicReference;
-        this.val$debugString = str;
+        this.val$debugString = debugString;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver

@@ -15,10 +15,10 @@ public final class o000oOoO_2 implements AsyncFunction {
      * For kind 0, imageCaptureRequest holds a capture request and apply receives Void. For any
      * other kind it holds a TakePictureState and apply receives a capture result.
      */
-    public o000oOoO_2(ImageCapture imageCapture, Object obj, int i) {
-        this.kind = i;
+    public o000oOoO_2(ImageCapture imageCapture, Object imageCaptureRequest, int kind) {
+        this.kind = kind;
         this.capture = imageCapture;
-        this.imageCaptureRequest = obj;
+        this.imageCaptureRequest = imageCaptureRequest;
     }
 
     @Override // androidx.camera.core.impl.utils.futures.AsyncFunction

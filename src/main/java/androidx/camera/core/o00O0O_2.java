@@ -17,10 +17,10 @@ public final class o00O0O_2 implements Runnable {
      * The first argument is stored in val$listenerOrResult and the second in val$data, the reverse
      * of the field declaration order.
      */
-    public o00O0O_2(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.val$listenerOrResult = obj;
-        this.val$data = obj2;
+    public o00O0O_2(Object listenerOrResult, Object data, int kind) {
+        this.kind = kind;
+        this.val$listenerOrResult = listenerOrResult;
+        this.val$data = data;
     }
 
     @Override // java.lang.Runnable

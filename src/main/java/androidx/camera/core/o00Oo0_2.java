@@ -26,11 +26,11 @@ public final class o00Oo0_2 implements Runnable {
     public final Object parameter1;
     public final Object parameter2;
 
-    public o00Oo0_2(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.owner = obj;
-        this.parameter1 = obj2;
-        this.parameter2 = obj3;
+    public o00Oo0_2(Object owner, Object parameter1, Object parameter2, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.parameter1 = parameter1;
+        this.parameter2 = parameter2;
     }
 
     @Override // java.lang.Runnable

@@ -7,8 +7,8 @@ public final class OooO00o implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final Camera2CameraControl control;
 
-    public OooO00o(Camera2CameraControl camera2CameraControl, int i) {
-        this.kind = i;
+    public OooO00o(Camera2CameraControl camera2CameraControl, int kind) {
+        this.kind = kind;
         this.control = camera2CameraControl;
     }
 

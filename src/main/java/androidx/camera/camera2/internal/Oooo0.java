@@ -8,8 +8,8 @@ public final class Oooo0 implements Runnable {
     public final Camera2CameraImpl this$0;
     public final UseCase val$useCase;
 
-    public Oooo0(Camera2CameraImpl camera2CameraImpl, UseCase useCase, int i) {
-        this.kind = i;
+    public Oooo0(Camera2CameraImpl camera2CameraImpl, UseCase useCase, int kind) {
+        this.kind = kind;
         this.this$0 = camera2CameraImpl;
         this.val$useCase = useCase;
     }

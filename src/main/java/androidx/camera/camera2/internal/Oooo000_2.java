@@ -5,8 +5,8 @@ public final class Oooo000_2 implements Runnable {
     public final int kind;
     public final Camera2CameraImpl this$0;
 
-    public Oooo000_2(Camera2CameraImpl camera2CameraImpl, int i) {
-        this.kind = i;
+    public Oooo000_2(Camera2CameraImpl camera2CameraImpl, int kind) {
+        this.kind = kind;
         this.this$0 = camera2CameraImpl;
     }
 
