@@ -47,32 +47,32 @@ public final class o00Oo0_2 implements Runnable {
                 Objects.requireNonNull(binderImpl);
                 // The icon is loaded without its badge and converted to a Bitmap for the binder
                 // callback.
-                Bitmap drawableToBitmap = Utility.drawableToBitmap(applicationInfoWrapper.applicationInfo.loadUnbadgedIcon(binderImpl.this$0.packageManager));
+                Bitmap icon = Utility.drawableToBitmap(applicationInfoWrapper.applicationInfo.loadUnbadgedIcon(binderImpl.this$0.packageManager));
                 try {
-                    iLoadIconCallback.callback(drawableToBitmap);
+                    iLoadIconCallback.callback(icon);
                     return;
                 } catch (RemoteException unused) {
                     return;
                 }
             case 2:
                 QuickLoginListener quickLoginListener = (QuickLoginTokenListener) this.owner;
-                String str = (String) this.parameter1;
-                JSONObject jSONObject = (JSONObject) this.parameter2;
+                String appId = (String) this.parameter1;
+                JSONObject token = (JSONObject) this.parameter2;
                 // With no listener the token is discarded.
                 if (quickLoginListener != null) {
                     // The listener receives the JSON text after PrivacyText.encode, not the JSON
                     // object itself.
-                    quickLoginListener.onGetTokenSuccess(str, PrivacyText.encode(jSONObject.toString()));
+                    quickLoginListener.onGetTokenSuccess(appId, PrivacyText.encode(token.toString()));
                     return;
                 }
                 return;
             default:
                 OooOOO0_2$OooO00o$OooO00o callbackWrapper = (OooOOO0_2$OooO00o$OooO00o) this.owner;
                 retrofit2.OooO0o_2 callback = (retrofit2.OooO0o_2) this.parameter1;
-                Throwable th = (Throwable) this.parameter2;
+                Throwable error = (Throwable) this.parameter2;
                 // The failure is reported against the wrapper's enclosing call object, together
                 // with the original throwable.
-                callback.onFailure(callbackWrapper.this$0, th);
+                callback.onFailure(callbackWrapper.this$0, error);
                 return;
         }
     }
