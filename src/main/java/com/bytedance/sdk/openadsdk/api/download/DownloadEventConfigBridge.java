@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.ss.android.download.api.download.DownloadEventConfig;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class DownloadEventConfigBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         // Label and tag strings go in as they are, including null when the config has none.
         builder.valueMap.put(223500, getRefer());
         builder.valueMap.put(223501, getClickButtonTag());
@@ -47,10 +47,10 @@ public class DownloadEventConfigBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i != 223515) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
+        if (action != 223515) {
             // This one test covers both unknown ids and a null valueSet for 223517.
-            if (i != 223517 || valueSet == null) {
+            if (action != 223517 || valueSet == null) {
                 return null;
             }
             setRefer(valueSet.objectValue(223518, String.class));
@@ -190,17 +190,17 @@ public class DownloadEventConfigBridge implements Bridge {
     /**
      * Writes through to the wrapped config, so other holders of the config see the new value.
      */
-    public void setDownloadScene(int i) {
+    public void setDownloadScene(int scene) {
         DownloadEventConfig downloadEventConfig = this.eventConfig;
         if (downloadEventConfig != null) {
-            downloadEventConfig.setDownloadScene(i);
+            downloadEventConfig.setDownloadScene(scene);
         }
     }
 
-    public void setRefer(String str) {
+    public void setRefer(String refer) {
         DownloadEventConfig downloadEventConfig = this.eventConfig;
         if (downloadEventConfig != null) {
-            downloadEventConfig.setRefer(str);
+            downloadEventConfig.setRefer(refer);
         }
     }
 }

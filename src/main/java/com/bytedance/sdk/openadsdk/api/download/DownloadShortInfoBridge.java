@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.ss.android.download.api.model.DownloadShortInfo;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Exposes a DownloadShortInfo through the Bridge protocol. values() reads its public fields
@@ -23,7 +23,7 @@ public class DownloadShortInfoBridge implements Bridge {
 
     @Override
     public ValueSet values() {
-        FrequencySetClickListener builder = FrequencySetClickListener.create();
+        ValueSetBuilder builder = ValueSetBuilder.create();
         builder.putLong(223702, getId());
         builder.putInt(223703, getStatus());
         builder.putLong(223704, getTotalBytes());
@@ -36,11 +36,11 @@ public class DownloadShortInfoBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (i == 223700) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
+        if (action == 223700) {
             return (T) Boolean.valueOf(equals(valueSet.objectValue(223709, Object.class)));
         }
-        if (i != 223701) {
+        if (action != 223701) {
             return null;
         }
         return (T) Integer.valueOf(hashCode());

@@ -4,7 +4,7 @@ import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
-import valueset.FrequencySetClickListener;
+import valueset.ValueSetBuilder;
 
 /**
  * Forwards download codes 221101 to 221106 to a TTAppDownloadListener. Any other code only reaches
@@ -16,7 +16,7 @@ public class AppDownloadBridge implements Bridge {
 
     public AppDownloadBridge(TTAppDownloadListener listener) {
         this.listener = listener;
-        this.valueSet = FrequencySetClickListener.EMPTY_VALUES;
+        this.valueSet = ValueSetBuilder.EMPTY_VALUES;
     }
 
     @Override
@@ -25,11 +25,11 @@ public class AppDownloadBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int action, ValueSet valueSet, Class<T> cls) {
         TTAppDownloadListener target = listener;
         // With no listener nothing is forwarded, and onCall is skipped as well.
         if (target == null) return null;
-        switch (i) {
+        switch (action) {
             case 221101:
                 target.onIdle();
                 break;
@@ -73,10 +73,10 @@ public class AppDownloadBridge implements Bridge {
             default:break;
         }
         // This subclass hook runs after dispatch for every code, whether known or not.
-        onCall(i,valueSet,cls);
+        onCall(action,valueSet,cls);
         return null;
     }
-    public void onCall(int i,ValueSet values, Class callBack) {
+    public void onCall(int action,ValueSet values, Class resultType) {
 
     }
 }
