@@ -396,7 +396,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                     if (childTVString.contains("****") && child.getId() != R.id.yd_et_number &&
                             findViewById(R.id.yd_et_number) != null) {
                         ((EditText) findViewById(R.id.yd_et_number)).setText(childTVString);
-                        SharedPrefs.putString2(this, "phone", childTVString);
+                        SharedPrefs.putString(this, "phone", childTVString);
                         if (child.getParent() != null) {
                             // 隐藏原号码所在布局
                             ((ViewGroup) child.getParent()).setVisibility(View.GONE);
