@@ -52,12 +52,12 @@ public class ContextStore {
         data = context.getApplicationContext();
     }
 
-    public final boolean isEmpty2() {
+    public final boolean isStackEmpty() {
         return ((Stack) data).isEmpty();
     }
 
-    public ContextStore(int i) {
-        switch (i) {
+    public ContextStore(int kind) {
+        switch (kind) {
             case 2:
                 data = new Stack<>();
                 break;
