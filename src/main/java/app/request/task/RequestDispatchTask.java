@@ -14,15 +14,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class RequestDispatchTask implements Runnable {
 
-    public final TimeoutScheduler $Scheduler;
+    public final TimeoutScheduler scheduler;
 
     public RequestDispatchTask(TimeoutScheduler timeoutScheduler) {
-        $Scheduler = timeoutScheduler;
+        scheduler = timeoutScheduler;
     }
 
     @Override
     public void run() {
-        RequestContext state = $Scheduler.state;
+        RequestContext state = scheduler.state;
         final Request request = state.params.request;
         final FlowCallback callback = state.callback;
         // A cancelled or timed-out request returns here before any interceptor or cache lookup,
@@ -57,14 +57,14 @@ public final class RequestDispatchTask implements Runnable {
                     HandlerRegistry.readLock.unlock();
                 }
             }
-            state = $Scheduler.state;
+            state = scheduler.state;
             // A matching cache storage selects MainSyncRunnable. Otherwise the network handler
             // runs with null extra arguments.
             state.hitResult = cacheStorage != null ? new MainSyncRunnable(state, cacheStorage) : new RequestHandler(state, null, null);
             // Runs synchronously on this thread, so the timeout below starts counting only after
             // it returns.
-            $Scheduler.state.hitResult.run();
-            $Scheduler.scheduleTimeout();
+            scheduler.state.hitResult.run();
+            scheduler.scheduleTimeout();
         }
     }
 }
