@@ -22,29 +22,29 @@ public final class ZuiDeviceIdReader implements IdFetcher {
 
     public boolean mInitialized = false;
     // whether binding to the service succeeded
-    public boolean mFlag = false;
+    public boolean bound = false;
 
     /**
-     * The bind is tried only on the first call, even when it fails, and mFlag keeps that result
+     * The bind is tried only on the first call, even when it fails, and bound keeps that result
      * for every later call. Binding completes asynchronously, so calls made before the connection
      * arrives return null.
      */
     @Override
     public final String fetchId(Context context) {
         if (!mInitialized) {
-            ServiceState h = new ServiceState();
-            deviceIdHelper = h;
-            h.context = context;
-            h.callback = null;
-            h.connection = new DeviceServiceConnection(h);
+            ServiceState state = new ServiceState();
+            deviceIdHelper = state;
+            state.context = context;
+            state.callback = null;
+            state.connection = new DeviceServiceConnection(state);
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-            mFlag = h.context.bindService(intent, h.connection, Context.BIND_AUTO_CREATE);
+            bound = state.context.bindService(intent, state.connection, Context.BIND_AUTO_CREATE);
             mInitialized = true;
         }
-        if (mFlag) {
+        if (bound) {
             if (isSupported()) {
-                return getString();
+                return readDeviceId();
             }
         }
         return null;
@@ -53,11 +53,11 @@ public final class ZuiDeviceIdReader implements IdFetcher {
     /** Asks the bound service whether it can provide an id; false while not connected. */
     private boolean isSupported() {
         // A RemoteException from the service is swallowed and reported as unsupported.
-        ServiceState h = deviceIdHelper;
-        Objects.requireNonNull(h);
+        ServiceState state = deviceIdHelper;
+        Objects.requireNonNull(state);
         boolean supported = false;
         try {
-            DeviceIdInterface service = h.deviceIdInterface;
+            DeviceIdInterface service = state.deviceIdInterface;
             if (service != null) {
                 supported = service.isSupported();
             }
@@ -67,15 +67,15 @@ public final class ZuiDeviceIdReader implements IdFetcher {
     }
 
     /** Reads the id from the bound service. */
-    private String getString() {
-        ServiceState h = deviceIdHelper;
+    private String readDeviceId() {
+        ServiceState state = deviceIdHelper;
         String identifier = null;
-        if (h.context == null) {
+        if (state.context == null) {
             throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
         }
         // Remote failures are printed and yield null.
         try {
-            DeviceIdInterface service = h.deviceIdInterface;
+            DeviceIdInterface service = state.deviceIdInterface;
             if (service != null) {
                 identifier = service.getDeviceId();
             }
