@@ -25,26 +25,26 @@ import java.util.HashMap;
 public final class IdentifierProvider implements IdFetcher {
     public final int type;
 
-    public IdentifierProvider(int type2) {
-        this.type = type2;
+    public IdentifierProvider(int type) {
+        this.type = type;
     }
 
     /**
-     * Returns the decrypted value stored under str, or null for a null context, an empty key, an
+     * Returns the decrypted value stored under key, or null for a null context, an empty key, an
      * absent or empty value, or any failure. Reads and writes lock the class, so they never
      * interleave.
      */
-    public static String readEncryptedPref(Context context, String str) {
+    public static String readEncryptedPref(Context context, String key) {
         synchronized (IdentifierProvider.class) {
-            if (context == null || Base64Codec.isNullOrEmpty("vkeyid_settings") || Base64Codec.isNullOrEmpty(str)) {
+            if (context == null || Base64Codec.isNullOrEmpty("vkeyid_settings") || Base64Codec.isNullOrEmpty(key)) {
                 return null;
             }
             try {
-                String string = context.getSharedPreferences("vkeyid_settings", 0).getString(str, "");
-                if (Base64Codec.isNullOrEmpty(string)) {
+                String stored = context.getSharedPreferences("vkeyid_settings", 0).getString(key, "");
+                if (Base64Codec.isNullOrEmpty(stored)) {
                     return null;
                 }
-                return PayCrypto.decrypt(PayCrypto.buildKeyString(), string);
+                return PayCrypto.decrypt(PayCrypto.buildKeyString(), stored);
             } catch (Throwable unused) {
                 return null;
             }
@@ -52,16 +52,16 @@ public final class IdentifierProvider implements IdFetcher {
     }
 
     /**
-     * Encrypts str2 and stores it under str; failures are swallowed, so callers cannot tell
+     * Encrypts value and stores it under key; failures are swallowed, so callers cannot tell
      * whether the write happened.
      */
-    public static void writeEncryptedPref(Context context, String str, String str2) {
+    public static void writeEncryptedPref(Context context, String key, String value) {
         synchronized (IdentifierProvider.class) {
-            if (!Base64Codec.isNullOrEmpty("vkeyid_settings") && !Base64Codec.isNullOrEmpty(str) && context != null) {
+            if (!Base64Codec.isNullOrEmpty("vkeyid_settings") && !Base64Codec.isNullOrEmpty(key) && context != null) {
                 try {
-                    HashMap hashMap = new HashMap();
-                    hashMap.put(str, PayCrypto.encrypt(PayCrypto.buildKeyString(), str2));
-                    PrefsWriter.saveMap(context, "vkeyid_settings", hashMap);
+                    HashMap entries = new HashMap();
+                    entries.put(key, PayCrypto.encrypt(PayCrypto.buildKeyString(), value));
+                    PrefsWriter.saveMap(context, "vkeyid_settings", entries);
                 } catch (Throwable unused) {
                 }
             }
@@ -70,10 +70,10 @@ public final class IdentifierProvider implements IdFetcher {
 
     @Override
     public final String fetchId(Context context) {
-        String str = null;
+        String id = null;
         switch (this.type) {
             case 1:
-                Context context2;
+                Context currentApplication;
                 try {
                     // The reflected method is cached in a static field and looked up only on first
                     // use.
@@ -82,15 +82,15 @@ public final class IdentifierProvider implements IdFetcher {
                         Base64Codec.currentApplicationMethod = declaredMethod;
                         declaredMethod.setAccessible(true);
                     }
-                    context2 = (Context) Base64Codec.currentApplicationMethod.invoke(null, new Object[0]);
-                } catch (Exception e2) {
-                    Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e2.toString());
-                    context2 = null;
+                    currentApplication = (Context) Base64Codec.currentApplicationMethod.invoke(null, new Object[0]);
+                } catch (Exception e) {
+                    Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e.toString());
+                    currentApplication = null;
                 }
                 // The current application context only gates support; the query below uses the
                 // caller's application context.
-                boolean z = context2 != null && OpenIdStore.getInstance().isSupported(context2, false);
-                if (z) {
+                boolean supported = currentApplication != null && OpenIdStore.getInstance().isSupported(currentApplication, false);
+                if (supported) {
                     OpenIdStore instance = OpenIdStore.getInstance();
                     Context applicationContext = context.getApplicationContext();
                     Credential credential = instance.credential;
@@ -109,13 +109,13 @@ public final class IdentifierProvider implements IdFetcher {
                     try {
                         cursor = applicationContext.getContentResolver().query(Uri.parse("content://com.meizu.flyme.openidsdk/"), null, null, new String[]{credential.token}, null);
                         if (cursor != null) {
-                            ValueData parseCursor = OpenIdStore.parseCursor(cursor);
-                            str = parseCursor.value;
-                            credential.name = str;
-                            credential.timestamp = parseCursor.expiredTime;
+                            ValueData data = OpenIdStore.parseCursor(cursor);
+                            id = data.value;
+                            credential.name = id;
+                            credential.timestamp = data.expiredTime;
                             // Any code other than 1000 triggers a refresh, but the value just read
                             // from the cursor is still returned.
-                            if (parseCursor.code != 1000) {
+                            if (data.code != 1000) {
                                 instance.refresh(applicationContext);
                                 if (!instance.isSupported(applicationContext, false)) {
                                     "not support, forceQuery isSupported: ".concat(String.valueOf(instance.isSupported(applicationContext, true)));
@@ -124,15 +124,15 @@ public final class IdentifierProvider implements IdFetcher {
                         } else if (instance.isSupported(applicationContext, false)) {
                             "forceQuery isSupported : ".concat(String.valueOf(instance.isSupported(applicationContext, true)));
                         }
-                    } catch (Exception e3) {
-                        e3.getMessage();
+                    } catch (Exception e) {
+                        e.getMessage();
                     } finally {
                         // The cursor is closed on every path, including exceptions.
                         if (cursor != null) {
                             cursor.close();
                         }
                     }
-                    return str;
+                    return id;
                 }
                 return null;
             default:
@@ -145,14 +145,14 @@ public final class IdentifierProvider implements IdFetcher {
                         try {
                             Object value = method.invoke(provider, context);
                             if (value != null) {
-                                str = (String) value;
+                                id = (String) value;
                             }
                         } catch (Exception e) {
                             Log.e("IdentifierManager", "invoke exception!", e);
                         }
                     }
                 }
-                return str;
+                return id;
         }
     }
 }
