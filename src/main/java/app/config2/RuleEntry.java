@@ -28,77 +28,77 @@ public final class RuleEntry {
      * Never returns null. A null json, or a missing or empty "name", gives an empty list.
      */
     public static List<RuleEntry> parseRules(JSONObject json) {
-        String[] split;
+        String[] entries;
         int ruleType;
-        ArrayList arrayList = new ArrayList();
+        ArrayList rules = new ArrayList();
         if (json == null) {
-            return arrayList;
+            return rules;
         }
-        String optString = json.optString("name", "");
-        if (!TextUtils.isEmpty(optString)) {
-            split = optString.split(";");
+        String ruleText = json.optString("name", "");
+        if (!TextUtils.isEmpty(ruleText)) {
+            entries = ruleText.split(";");
         } else {
-            split = null;
+            entries = null;
         }
-        if (split == null) {
-            return arrayList;
+        if (entries == null) {
+            return rules;
         }
-        for (int i2 = 0; i2 < split.length; i2++) {
+        for (int i = 0; i < entries.length; i++) {
             // Type 1 means the entry matches no known prefix and is skipped
-            if (TextUtils.isEmpty(split[i2])) {
+            if (TextUtils.isEmpty(entries[i])) {
                 ruleType = 1;
             } else {
                 int[] types = RuleType.values(6);
                 int length = types.length;
-                int i3 = 0;
+                int j = 0;
                 while (true) {
-                    if (i3 >= length) {
+                    if (j >= length) {
                         ruleType = 1;
                         break;
                     }
-                    int i4 = types[i3];
+                    int candidate = types[j];
                     // The first matching prefix wins, so the order of RuleType.values(6) settles
                     // entries that match several prefixes.
-                    if (split[i2].startsWith(MessageBuilder.prefixOf(i4))) {
-                        ruleType = i4;
+                    if (entries[i].startsWith(MessageBuilder.prefixOf(candidate))) {
+                        ruleType = candidate;
                         break;
                     }
-                    i3++;
+                    j++;
                 }
             }
             if (ruleType != 1) {
                 RuleEntry ruleEntry = new RuleEntry(ruleType);
-                String str = split[i2];
-                ArrayList arrayList2 = new ArrayList();
+                String entry = entries[i];
+                ArrayList values = new ArrayList();
                 // Arguments are the quoted, comma-separated values between the outer parentheses
-                int indexOf = str.indexOf(40);
-                int lastIndexOf = str.lastIndexOf(41);
+                int open = entry.indexOf(40);
+                int close = entry.lastIndexOf(41);
                 String[] args;
                 // With no parentheses, or with ')' before '(', args stays null instead of becoming
                 // an empty array.
-                if (indexOf == -1 || lastIndexOf == -1 || lastIndexOf <= indexOf) {
+                if (open == -1 || close == -1 || close <= open) {
                     args = null;
                 } else {
                     // Outer quotes remain after the split and are removed below. For example,
                     // "x('tid', 'k','v')" gives "tid", "k", "v". The -1 limit keeps trailing empty
                     // values.
-                    String[] split2 = str.substring(indexOf + 1, lastIndexOf).split("' *, *'", -1);
-                    for (String str2 : split2) {
-                        arrayList2.add(str2.trim().replaceAll("'", "").replaceAll("\"", ""));
+                    String[] parts = entry.substring(open + 1, close).split("' *, *'", -1);
+                    for (String part : parts) {
+                        values.add(part.trim().replaceAll("'", "").replaceAll("\"", ""));
                     }
-                    args = (String[]) arrayList2.toArray(new String[0]);
+                    args = (String[]) values.toArray(new String[0]);
                 }
                 ruleEntry.args = args;
-                arrayList.add(ruleEntry);
+                rules.add(ruleEntry);
             }
         }
-        return arrayList;
+        return rules;
     }
 
     public static void applyRule(RuleEntry entry) {
-        String[] strArr = entry.args;
+        String[] args = entry.args;
         // Only entries with exactly three args whose first is "tid" are stored.
-        if (strArr == null || strArr.length != 3 || !TextUtils.equals("tid", strArr[0])) {
+        if (args == null || args.length != 3 || !TextUtils.equals("tid", args[0])) {
             return;
         }
         IdentityStore identityStore = IdentityStore.getInstance((Context) ContextStore.getInstance().data);
