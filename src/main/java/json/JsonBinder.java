@@ -30,33 +30,33 @@ public final class JsonBinder {
     public static final <T> T convert(Object obj, Type type) {
         Iterator<Deserializer> it = converters.iterator();
         while (it.hasNext()) {
-            Deserializer next = it.next();
-            if (next.supports(Base64Codec.getRawClass(type))) {
-                Object deserialize = next.deserialize(obj, type);
+            Deserializer converter = it.next();
+            if (converter.supports(Base64Codec.getRawClass(type))) {
+                Object result = converter.deserialize(obj, type);
                 // Null means "not handled", so the search goes on; if every converter declines,
                 // convert returns null.
-                if (deserialize != null) {
-                    return (T) deserialize;
+                if (result != null) {
+                    return (T) result;
                 }
             }
         }
         return null;
     }
 
-    public static final Object parseJson(String str, Type type) {
+    public static final Object parseJson(String json, Type type) {
         // Null or empty input yields null without trying any converter.
-        if (str == null || str.length() == 0) {
+        if (json == null || json.length() == 0) {
             return null;
         }
-        String trim = str.trim();
+        String trimmed = json.trim();
         // Both ends must match after trimming. For example, "[1" is neither array nor object and
         // is passed on as a plain string.
-        if (trim.startsWith("[") && trim.endsWith("]")) {
-            return convert(new a(trim), type);
+        if (trimmed.startsWith("[") && trimmed.endsWith("]")) {
+            return convert(new a(trimmed), type);
         }
-        if (trim.startsWith("{") && trim.endsWith("}")) {
-            return convert(new b(trim), type);
+        if (trimmed.startsWith("{") && trimmed.endsWith("}")) {
+            return convert(new b(trimmed), type);
         }
-        return convert(trim, type);
+        return convert(trimmed, type);
     }
 }

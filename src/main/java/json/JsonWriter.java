@@ -34,15 +34,15 @@ public final class JsonWriter {
         }
         // The converted value must be a simple type, a Collection or a Map; anything else throws
         // below.
-        Object obj2 = toJsonValue(obj);
-        if (Base64Codec.isSimpleType(obj2.getClass())) {
-            json = b.c(obj2.toString());
-        } else if (Collection.class.isAssignableFrom(obj2.getClass())) {
-            json = new a((List) obj2).toString();
-        } else if (Map.class.isAssignableFrom(obj2.getClass())) {
-            json = new b((Map) obj2).toString();
+        Object value = toJsonValue(obj);
+        if (Base64Codec.isSimpleType(value.getClass())) {
+            json = b.c(value.toString());
+        } else if (Collection.class.isAssignableFrom(value.getClass())) {
+            json = new a((List) value).toString();
+        } else if (Map.class.isAssignableFrom(value.getClass())) {
+            json = new b((Map) value).toString();
         } else {
-            throw new IllegalArgumentException("Unsupported Class : " + obj2.getClass());
+            throw new IllegalArgumentException("Unsupported Class : " + value.getClass());
         }
         return json;
     }
@@ -56,12 +56,12 @@ public final class JsonWriter {
         }
         Iterator<Serializer> it = converters.iterator();
         while (it.hasNext()) {
-            Serializer next = it.next();
-            if (next.supports(obj.getClass())) {
-                Object serialize = next.serialize(obj);
+            Serializer converter = it.next();
+            if (converter.supports(obj.getClass())) {
+                Object result = converter.serialize(obj);
                 // A null result falls through to the next converter that supports the class.
-                if (serialize != null) {
-                    return serialize;
+                if (result != null) {
+                    return result;
                 }
             }
         }

@@ -23,8 +23,8 @@ public final class MultiConverter implements Deserializer, Serializer {
     /* 0 = arrays, 1 = dates, 2 = plain objects, anything else = simple values */
     public final int kind;
 
-    public MultiConverter(int i) {
-        this.kind = i;
+    public MultiConverter(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class MultiConverter implements Deserializer, Serializer {
         try {
             switch (this.kind) {
                 case 0:
-                    Object obj3 = null;
+                    Object array = null;
                     // Only the exact array class is accepted. Returning null lets
                     // JsonBinder.convert try the next converter.
                     if (!obj.getClass().equals(a.class)) {
                         return null;
                     }
-                    a jSONArray = (a) obj;
+                    a jsonArray = (a) obj;
                     // Rejected here because the cast to Class below would otherwise fail.
                     if (type instanceof GenericArrayType) {
                         throw new IllegalArgumentException("Does not support generic array!");
@@ -46,12 +46,12 @@ public final class MultiConverter implements Deserializer, Serializer {
                     // Each element is converted to the component type. For a primitive component,
                     // Array.set unwraps the boxed value.
                     Class componentType = ((Class) type).getComponentType();
-                    int size = jSONArray.a();
-                    obj3 = Array.newInstance(componentType, size);
-                    for (int i2 = 0; i2 < size; i2++) {
-                        Array.set(obj3, i2, JsonBinder.convert(jSONArray.a(i2), componentType));
+                    int size = jsonArray.a();
+                    array = Array.newInstance(componentType, size);
+                    for (int i = 0; i < size; i++) {
+                        Array.set(array, i, JsonBinder.convert(jsonArray.a(i), componentType));
                     }
-                    return obj3;
+                    return array;
                 case 1:
                     // Expects epoch milliseconds as a Long; an Integer or a String throws
                     // ClassCastException.
@@ -60,33 +60,33 @@ public final class MultiConverter implements Deserializer, Serializer {
                     if (!obj.getClass().equals(b.class)) {
                         return null;
                     }
-                    b jSONObject = (b) obj;
+                    b jsonObject = (b) obj;
                     Class<?> cls = (Class) type;
                     // Requires an accessible no-arg constructor on the target class.
-                    Object newInstance = cls.newInstance();
+                    Object instance = cls.newInstance();
                     // Walks up to Object so that inherited fields are filled too. A field shadowed
                     // by a subclass field is set from the same key.
                     while (!cls.equals(Object.class)) {
                         Field[] declaredFields = cls.getDeclaredFields();
                         if (declaredFields != null && declaredFields.length > 0) {
                             int length = declaredFields.length;
-                            int i3 = 0;
-                            while (i3 < length) {
-                                Field field = declaredFields[i3];
+                            int i = 0;
+                            while (i < length) {
+                                Field field = declaredFields[i];
                                 String name = field.getName();
                                 Type genericType = field.getGenericType();
                                 // Fields with no matching key keep the value set by the
                                 // constructor, and static fields are never set.
-                                if (jSONObject.b(name) && !Modifier.isStatic(field.getModifiers())) {
+                                if (jsonObject.b(name) && !Modifier.isStatic(field.getModifiers())) {
                                     field.setAccessible(true);
-                                    field.set(newInstance, JsonBinder.convert(jSONObject.a(name), genericType));
+                                    field.set(instance, JsonBinder.convert(jsonObject.a(name), genericType));
                                 }
-                                i3++;
+                                i++;
                             }
                         }
                         cls = cls.getSuperclass();
                     }
-                    return newInstance;
+                    return instance;
                 default:
                     return obj;
             }
@@ -155,14 +155,14 @@ public final class MultiConverter implements Deserializer, Serializer {
 
     @Override
     public final boolean supports(Class cls) {
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             return cls.isArray();
         }
-        if (i == 1) {
+        if (kind == 1) {
             return Date.class.isAssignableFrom(cls);
         }
-        if (i != 2) {
+        if (kind != 2) {
             return Base64Codec.isSimpleType(cls);
         }
         return true;

@@ -18,19 +18,19 @@ public final class SetConverter implements Deserializer {
         if (!obj.getClass().equals(a.class)) {
             return null;
         }
-        a jSONArray = (a) obj;
+        a jsonArray = (a) obj;
         // The declared set class when it can be instantiated, otherwise a TreeSet for sorted
         // targets or a HashSet, so elements that are equal after conversion collapse.
-        Set hashSet = newSet(type);
+        Set set = newSet(type);
         // A raw Set target leaves elements converted as Object.
-        Type type2 = Object.class;
+        Type elementType = Object.class;
         if (type instanceof ParameterizedType) {
-            type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
+            elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
         }
-        for (int i = 0; i < jSONArray.a(); i++) {
-            hashSet.add(JsonBinder.convert(jSONArray.a(i), type2));
+        for (int i = 0; i < jsonArray.a(); i++) {
+            set.add(JsonBinder.convert(jsonArray.a(i), elementType));
         }
-        return hashSet;
+        return set;
     }
 
     private static Set newSet(Type type) {
