@@ -17,16 +17,16 @@ import anetwork.channel.entity.RequestConfig;
  */
 public final class DataDispatchTask implements Runnable {
     public final RemoteCallback callback;
-    public final int code;
+    public final int index;
     public final ByteArray data;
-    public final int position;
+    public final int total;
     public final Repeater repeater;
 
     @Override
     public final void run() {
         // bufferEnabled is set only in the Repeater constructor, from flag 8 of the callback.
         if (!this.repeater.bufferEnabled) {
-            DefaultProgressEvent event = new DefaultProgressEvent(this.code, this.data.getDataLength(), this.position, this.data.getBuffer());
+            DefaultProgressEvent event = new DefaultProgressEvent(this.index, this.data.getDataLength(), this.total, this.data.getBuffer());
             try {
                 this.callback.onDataReceived(event);
             } catch (RemoteException ignored) {
@@ -40,7 +40,7 @@ public final class DataDispatchTask implements Runnable {
                     this.repeater.buffer = new ResponseBuffer();
                     ResponseBuffer newBuffer = this.repeater.buffer;
                     RequestConfig requestConfig = this.repeater.config;
-                    newBuffer.position = this.position;
+                    newBuffer.position = this.total;
                     newBuffer.streamMode = requestConfig.streamMode;
                     this.repeater.buffer.write(this.data);
                     this.callback.onStreamReady(this.repeater.buffer);
@@ -60,11 +60,11 @@ public final class DataDispatchTask implements Runnable {
         }
     }
 
-    public DataDispatchTask(Repeater repeater, int i, ByteArray byteArray, int i2, RemoteCallback remoteCallback) {
+    public DataDispatchTask(Repeater repeater, int index, ByteArray byteArray, int total, RemoteCallback remoteCallback) {
         this.repeater = repeater;
-        this.code = i;
+        this.index = index;
         this.data = byteArray;
-        this.position = i2;
+        this.total = total;
         this.callback = remoteCallback;
     }
 }

@@ -58,12 +58,12 @@ public final class Repeater implements FlowCallback {
         }
     }
 
-    public final void onData(int i, int i2, ByteArray byteArray) {
+    public final void onData(int index, int total, ByteArray byteArray) {
         RemoteCallback remoteCallback = this.callback;
         if (remoteCallback != null) {
             // The task captures the callback now, so it still delivers after onFinish clears the
             // field.
-            post(new DataDispatchTask(this, i, byteArray, i2, remoteCallback));
+            post(new DataDispatchTask(this, index, byteArray, total, remoteCallback));
         }
     }
 
@@ -86,13 +86,13 @@ public final class Repeater implements FlowCallback {
         this.callback = null;
     }
 
-    public final void onResponseCode(int i, Map<String, List<String>> map) {
+    public final void onResponseCode(int responseCode, Map<String, List<String>> headers) {
         if (ALog.isPrintLog(2)) {
             ALog.i("anet.Repeater", "[onResponseCode]", this.tag);
         }
         RemoteCallback remoteCallback = this.callback;
         if (remoteCallback != null) {
-            post(new ResponseCodeTask(remoteCallback, i, map));
+            post(new ResponseCodeTask(remoteCallback, responseCode, headers));
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ResponseCodeTask implements Runnable {
     public final Map headers;
     public final int responseCode;
 
-    public ResponseCodeTask(RemoteCallback remoteCallback, int i, Map map) {
+    public ResponseCodeTask(RemoteCallback remoteCallback, int responseCode, Map headers) {
         this.callback = remoteCallback;
-        this.responseCode = i;
-        this.headers = map;
+        this.responseCode = responseCode;
+        this.headers = headers;
     }
 
     @Override
