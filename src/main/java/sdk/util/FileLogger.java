@@ -69,7 +69,7 @@ public final class FileLogger {
 
     // Appends the prefix and the entries as one line; once the file would grow past
     // 50 KB it is rewritten from scratch. Does nothing while no file name or prefix is set.
-    synchronized public static void writeLog(List inWidthList) {
+    synchronized public static void writeLog(List entries) {
         // Logging stays off until both logFileName and logPrefix are set.
         if (Base64Codec.isEmpty(logFileName) || Base64Codec.isEmpty(logPrefix)) {
             return;
@@ -77,7 +77,7 @@ public final class FileLogger {
 
         final StringBuffer sb = new StringBuffer();
         sb.append(logPrefix);
-        for (Iterator it = inWidthList.iterator(); it.hasNext(); ) {
+        for (Iterator it = entries.iterator(); it.hasNext(); ) {
             final String line = (String) it.next();
             // Each entry is preceded by ", ", so prefix P with entries a and b gives "P, a, b".
             sb.append(", " + line);

@@ -40,16 +40,16 @@ public final class LogEnvelope {
     // The envelope is the log directory and the body the uploader. Uploads the newest log
     // file before today's and deletes the older files; the uploaded file itself is deleted
     // only when the upload succeeded.
-    public static void uploadOldLogs(LogEnvelope l) throws JSONException {
-        synchronized (l) {
-            if (l.envelope == null || !((File) l.envelope).exists()
-                    || !((File) l.envelope).isDirectory()
-                    || ((File) l.envelope).list().length == 0) {
+    public static void uploadOldLogs(LogEnvelope letter) throws JSONException {
+        synchronized (letter) {
+            if (letter.envelope == null || !((File) letter.envelope).exists()
+                    || !((File) letter.envelope).isDirectory()
+                    || ((File) letter.envelope).list().length == 0) {
                 return;
             }
 
             ArrayList<String> fileList = new ArrayList<String>();
-            for (String name : ((File) l.envelope).list()) {
+            for (String name : ((File) letter.envelope).list()) {
                 fileList.add(name);
             }
 
@@ -73,7 +73,7 @@ public final class LogEnvelope {
                 lastFileName = fileList.get(fileList.size() - 2);
             }
 
-            String content = Base64Codec.readFile(((File) l.envelope).getAbsolutePath(), lastFileName);
+            String content = Base64Codec.readFile(((File) letter.envelope).getAbsolutePath(), lastFileName);
 
             String body = "";
             try {
@@ -85,7 +85,7 @@ public final class LogEnvelope {
                 // an empty body is uploaded instead
             }
             // body must be an ApdidClient, otherwise this cast throws ClassCastException.
-            boolean success = ((ApdidClient) (Marker) l.body).uploadLog(body);
+            boolean success = ((ApdidClient) (Marker) letter.body).uploadLog(body);
 
             // keep the uploaded file when the upload failed
             if (!success) {
@@ -93,7 +93,7 @@ public final class LogEnvelope {
             }
 
             for (int i = 0; i < index; i++) {
-                File f = new File((File) l.envelope, fileList.get(i));
+                File f = new File((File) letter.envelope, fileList.get(i));
                 f.delete();
             }
         }
