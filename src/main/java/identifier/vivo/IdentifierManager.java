@@ -117,45 +117,45 @@ public final class IdentifierManager {
      * Types 0, 1, 2, 8, 9 and 10 each keep their own pair of counters. A null value counts as a
      * miss and any other value as a hit. All other types are ignored.
      */
-    public static void countIdentifier(int type, String str) {
+    public static void countIdentifier(int type, String value) {
         switch (type) {
             case 0:
-                if (str == null) {
+                if (value == null) {
                     ++oaidNullCount;
                 } else {
                     ++oaidOkCount;
                 }
                 break;
             case 1:
-                if (str == null) {
+                if (value == null) {
                     ++vaidNullCount;
                 } else {
                     ++vaidOkCount;
                 }
                 break;
             case 2:
-                if (str == null) {
+                if (value == null) {
                     ++aaidNullCount;
                 } else {
                     ++aaidOkCount;
                 }
                 break;
             case 8:
-                if (str == null) {
+                if (value == null) {
                     type8NullCount++;
                 } else {
                     type8OkCount++;
                 }
                 break;
             case 9:
-                if (str == null) {
+                if (value == null) {
                     type9NullCount++;
                 } else {
                     type9OkCount++;
                 }
                 break;
             case 10:
-                if (str == null) {
+                if (value == null) {
                     type10NullCount++;
                 } else {
                     type10OkCount++;
@@ -206,14 +206,14 @@ public final class IdentifierManager {
         return instance;
     }
 
-    public final void sendIdentifierMessage(int what, String appIdentifier) {
+    public final void sendIdentifierMessage(int type, String appIdentifier) {
         Message msg = workHandler.obtainMessage();
-        // what is always 11, and the requested type travels in the bundle. appid is attached only
-        // for types 1, 2 and 6.
+        // msg.what is always 11, and the requested type travels in the bundle. appid is attached
+        // only for types 1, 2 and 6.
         msg.what = 11;
         Bundle data = new Bundle();
-        data.putInt("type", what);
-        if (what == TYPE_VAID || what == TYPE_AAID || what == 6) {
+        data.putInt("type", type);
+        if (type == TYPE_VAID || type == TYPE_AAID || type == 6) {
             data.putString("appid", appIdentifier);
         }
         msg.setData(data);
