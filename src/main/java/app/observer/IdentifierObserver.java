@@ -21,7 +21,7 @@ public final class IdentifierObserver extends ContentObserver {
     }
 
     @Override // android.database.ContentObserver
-    public final void onChange(boolean z) {
+    public final void onChange(boolean selfChange) {
         // Type 0 expects an IdentifierClient, and any other type expects an IdentifierManager. A
         // client of the wrong class fails the cast.
         if (this.mIdentifierIdType == 0) {

@@ -68,7 +68,7 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
         return;
       }
       // Custom dialog text wins; if it is empty, generated agreement text is used.
-      Dialog dialog1 = new AlertDialog.Builder(activity).setMessage(TextUtils.isEmpty(activity.uiConfig
+      Dialog privacyDialog = new AlertDialog.Builder(activity).setMessage(TextUtils.isEmpty(activity.uiConfig
           .getPrivacyDialogText()) ? PrivacyText.buildPrivacyText(0, activity.uiConfig, "请您仔细阅读",
           "，点击“确认”，表示您已经阅读并同意以上协议", true) : activity
           .uiConfig.getPrivacyDialogText()).setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -86,17 +86,17 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
         }
       }).setNegativeButton("取消", new PrivacyDismissListener()).create();
       if (!activity.isFinishing()) {
-        dialog1.show();
+        privacyDialog.show();
       }
       // Sizing is applied after show(). The width is 95% of the screen, so 1080 px gives 1026.
       // Message links are made clickable, and the text size is 13 sp when none is set (0).
-      Window dialogWindow = dialog1.getWindow();
+      Window dialogWindow = privacyDialog.getWindow();
       WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
       layoutParams.width = (int) (ViewUtils.getScreenWidth(activity) * 0.95);
       layoutParams.gravity = Gravity.CENTER;
       dialogWindow.setAttributes(layoutParams);
-      ((TextView) dialog1.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
-      ((TextView) dialog1.findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_SP,
+      ((TextView) privacyDialog.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
+      ((TextView) privacyDialog.findViewById(android.R.id.message)).setTextSize(TypedValue.COMPLEX_UNIT_SP,
           activity.uiConfig.getPrivacyDialogTextSize() != 0 ? activity.uiConfig.getPrivacyDialogTextSize() :
               13);
     } catch (Exception e) {

@@ -17,14 +17,14 @@ public abstract class QuickLoginHelper {
      *
      * @param listener  预取号监听回调
      */
-    public abstract void fetchMobileNumber(String mAppId, QuickLoginPreMobileListener listener);
+    public abstract void fetchMobileNumber(String appId, QuickLoginPreMobileListener listener);
 
     /**
      * 获取登录token
      *
      * @param listener  获取登录token监听回调
      */
-    public abstract void fetchLoginToken(String mAppId, QuickLoginTokenListener listener);
+    public abstract void fetchLoginToken(String appId, QuickLoginTokenListener listener);
 
     /**
      * 获取登录token的请求失败时回调
@@ -33,7 +33,7 @@ public abstract class QuickLoginHelper {
      * @param message   异常信息
      * @param listener  获取登录token监听回调
      */
-    public void onTokenError(int code, String message, String mAppId, QuickLoginTokenListener listener) {
+    public void onTokenError(int code, String message, String appId, QuickLoginTokenListener listener) {
 
     }
 
@@ -43,7 +43,7 @@ public abstract class QuickLoginHelper {
      * @param content   请求返回的数据
      * @param listener  获取登录token监听回调
      */
-    public void handleTokenResponse(String content, String mAppId, QuickLoginTokenListener listener) {
+    public void handleTokenResponse(String content, String appId, QuickLoginTokenListener listener) {
 
     }
 
