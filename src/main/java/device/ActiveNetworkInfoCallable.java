@@ -15,6 +15,6 @@ public final class ActiveNetworkInfoCallable implements Callable {
    @Override
    public final Object call() throws Exception {
       // May return null when no network is active; the matching validator accepts null.
-      return ((ConnectivityManager) this.context.getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+      return ((ConnectivityManager) this.context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
    }
 }

@@ -81,7 +81,7 @@ public final class PayCrypto {
 				SecretKeySpec aesKey = new SecretKeySpec(enc, "AES");
 
 				Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-				cipher.init(2, aesKey, new IvParameterSpec(iv));
+				cipher.init(Cipher.DECRYPT_MODE, aesKey, new IvParameterSpec(iv));
 				result = cipher.doFinal(buffer, 16, buffer.length - 16);
 			}
 
@@ -127,7 +127,7 @@ public final class PayCrypto {
 			SecretKeySpec keySpec = new SecretKeySpec(enc, "AES");
 
 			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-			cipher.init(1, keySpec, new IvParameterSpec(iv));
+			cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv));
 
 			byte[] salt = pbeKeySpec.getSalt();
 			byte[] cipherBytes = new byte[salt.length + cipher.getOutputSize(data.length)];

@@ -24,7 +24,7 @@ public final class PayImageDecoder {
 			bis = new ByteArrayInputStream(bitmapArray);
 
 			Options opts = new Options();
-			opts.inDensity = 480;
+			opts.inDensity = DisplayMetrics.DENSITY_XXHIGH;
 			Resources res = activity.getResources();
 			DisplayMetrics metrics = res.getDisplayMetrics();
 			opts.inTargetDensity = metrics.densityDpi;

@@ -1,5 +1,6 @@
 package app.install;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -20,8 +21,8 @@ public final class ServiceResultConnection implements ServiceConnection {
 
     result.putExtra("extra", bundle);
 
-    // -1 is Activity.RESULT_OK; the binder sits under "service" inside the "extra" bundle.
-    activity.setResult(-1, result);
+    // The binder sits under "service" inside the "extra" bundle.
+    activity.setResult(Activity.RESULT_OK, result);
     activity.finish();
   }
 

@@ -34,8 +34,8 @@ public class ContextStore {
     public final String toBase64() {
         byte[] bytes = (byte[]) data;
         SecureRandom random = SecureRandomUtil.random;
-        // Flags 3 combine NO_PADDING and NO_WRAP, giving one line with no trailing '='.
-        return Base64.encodeToString(bytes, 3);
+        // NO_PADDING and NO_WRAP give one line with no trailing '='.
+        return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     public final String getAppInfo() {

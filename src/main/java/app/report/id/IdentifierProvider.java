@@ -40,7 +40,7 @@ public final class IdentifierProvider implements IdFetcher {
                 return null;
             }
             try {
-                String stored = context.getSharedPreferences("vkeyid_settings", 0).getString(key, "");
+                String stored = context.getSharedPreferences("vkeyid_settings", Context.MODE_PRIVATE).getString(key, "");
                 if (Base64Codec.isNullOrEmpty(stored)) {
                     return null;
                 }
