@@ -71,8 +71,8 @@ public final class RuleEntry {
                 String entry = entries[i];
                 ArrayList values = new ArrayList();
                 // Arguments are the quoted, comma-separated values between the outer parentheses
-                int open = entry.indexOf(40);
-                int close = entry.lastIndexOf(41);
+                int open = entry.indexOf('(');
+                int close = entry.lastIndexOf(')');
                 String[] args;
                 // With no parentheses, or with ')' before '(', args stays null instead of becoming
                 // an empty array.
