@@ -31,8 +31,7 @@ public final class PayFallbackTask implements Runnable {
             // callback a real result uses.
             this.owner.session.finished = true;
             String result = PayResults.defaultResult();
-            APayEntranceActivity.OooO00o callback = this.callback;
-            callback.a(result);
+            this.callback.a(result);
          }
       }
    }

@@ -17,7 +17,6 @@ import anetwork.channel.aidl.DefaultFinishEvent;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Forwards network events to a RemoteCallback, running each one inline or on one of the repeater
@@ -49,12 +48,11 @@ public final class Repeater implements FlowCallback {
         if (this.config.dispatchDirectly) {
             runnable.run();
         } else {
-            String str = this.tag;
-            ExecutorService[] executorServiceArr = RepeaterExecutors.executors;
+            String tag = this.tag;
             // One tag always maps to the same single-thread executor, which keeps that request's
             // events in order. Math.abs after % 2 keeps the index at 0 or 1, e.g. hash -3 gives
             // -1, then 1.
-            RepeaterExecutors.executors[Math.abs((str != null ? str.hashCode() : hashCode()) % 2)].submit(runnable);
+            RepeaterExecutors.executors[Math.abs((tag != null ? tag.hashCode() : hashCode()) % 2)].submit(runnable);
         }
     }
 

@@ -12,10 +12,8 @@ public final class CallbackTask implements Function0 {
 
   @Override
   public final Object invoke() {
-    DummyActivity dummyActivity = activity;
-
     // Without a "callback" extra nothing is called and the activity stays open.
-    if (dummyActivity.getIntent().hasExtra("callback")) {
+    if (activity.getIntent().hasExtra("callback")) {
       try {
         IGetInstalledAppsCallback callback = IGetInstalledAppsCallback.Stub
                 .asInterface(activity.getIntent().getBundleExtra("callback").getBinder("callback"));

@@ -77,11 +77,7 @@ public final class PacketBuilder extends ContextStore {
             }
         }
 
-        PacketBuilder build;
-        {
-            build = new PacketBuilder(bytes);
-        }
-        return build;
+        return new PacketBuilder(bytes);
     }
 
     public PacketBuilder(byte[] buffer) {

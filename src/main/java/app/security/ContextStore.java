@@ -7,7 +7,6 @@ import sdk.SdkInitializer;
 import android.content.Context;
 import android.util.Base64;
 
-import java.security.SecureRandom;
 import java.util.Stack;
 
 /**
@@ -33,7 +32,6 @@ public class ContextStore {
 
     public final String toBase64() {
         byte[] bytes = (byte[]) data;
-        SecureRandom random = SecureRandomUtil.random;
         // NO_PADDING and NO_WRAP give one line with no trailing '='.
         return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP);
     }

@@ -23,9 +23,7 @@ public final class AesGcmCipher {
         cipher.init(Cipher.ENCRYPT_MODE, key, spec);
 
         byte[] encryptBytes = cipher.doFinal(content.getBytes());
-        String encryptText = Base64.encodeToString(encryptBytes, Base64.NO_WRAP | Base64.URL_SAFE);
-
-        return encryptText;
+        return Base64.encodeToString(encryptBytes, Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
 }

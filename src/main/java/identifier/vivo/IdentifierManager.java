@@ -196,10 +196,9 @@ public final class IdentifierManager {
                 // and the upload schedule are created only once.
                 if (instance == null) {
                     instance = new IdentifierManager();
-                    final IdentifierManager sIdentifierManager = instance;
                     // The first upload runs after 600 seconds (5 * 60 * 2), then again 600 seconds
                     // after each run finishes.
-                    Executors.newScheduledThreadPool(1).scheduleWithFixedDelay(new IdentifierInsertTask(sIdentifierManager), 5 * 60 * 2, 5 * 60 * 2, TimeUnit.SECONDS);
+                    Executors.newScheduledThreadPool(1).scheduleWithFixedDelay(new IdentifierInsertTask(instance), 5 * 60 * 2, 5 * 60 * 2, TimeUnit.SECONDS);
                 }
             }
         }

@@ -85,7 +85,7 @@ public final class LogEnvelope {
                 // an empty body is uploaded instead
             }
             // body must be an ApdidClient, otherwise this cast throws ClassCastException.
-            boolean success = ((ApdidClient) (Marker) letter.body).uploadLog(body);
+            boolean success = ((ApdidClient) letter.body).uploadLog(body);
 
             // keep the uploaded file when the upload failed
             if (!success) {

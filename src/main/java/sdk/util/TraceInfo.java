@@ -22,7 +22,6 @@ public final class TraceInfo {
 
     public TraceInfo(String appKey, String deviceId, String sessionId, String tid) {
         super();
-        String model = Build.MODEL;
         mAppKey = appKey;
         mDeviceId = deviceId;
         mSessionId = sessionId;
