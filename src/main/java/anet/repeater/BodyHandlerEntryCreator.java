@@ -29,12 +29,12 @@ public final class BodyHandlerEntryCreator implements Parcelable.Creator {
                     ? (ParcelableBodyHandler) localInterface
                     : new ParcelableBodyHandler.Stub.Proxy(binder);
         }
-        entry.OooO00o = handler;
+        entry.bodyHandler = handler;
         return entry;
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BodyHandlerEntry[i];
+    public final Object[] newArray(int size) {
+        return new BodyHandlerEntry[size];
     }
 }

@@ -74,8 +74,8 @@ public final class Repeater implements FlowCallback {
             FinishDispatchTask task = new FinishDispatchTask(this, defaultFinishEvent, remoteCallback);
             // The timestamp is taken before posting, so it does not include any wait on the
             // executor.
-            if (defaultFinishEvent.OooO0o0 != null) {
-                defaultFinishEvent.OooO0o0.rspCbDispatch = System.currentTimeMillis();
+            if (defaultFinishEvent.statistic != null) {
+                defaultFinishEvent.statistic.rspCbDispatch = System.currentTimeMillis();
             }
             post(task);
         }
