@@ -12,10 +12,6 @@ public final class SecureRandomUtil {
      */
     public static volatile SecureRandom random;
 
-    static {
-        "0123456789ABCDEF".toCharArray();
-    }
-
     /**
      * 单例获取SecureRandom
      *
