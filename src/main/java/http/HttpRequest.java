@@ -6,11 +6,11 @@ import java.util.Map;
  * Plain mutable holder with public fields and no checks, so any field may be null.
  */
 public final class HttpRequest {
-   public String name;
-   public String method;
-   public String host;
-   public String path;
-   public String query;
-   public Map<String,String> headers;
-   public String body;
+   public String os;
+   public String rpcVersion;
+   public String apdid;
+   public String apdidToken;
+   public String umidToken;
+   public Map<String,String> deviceData;
+   public String dynamicKey;
 }

@@ -204,15 +204,15 @@ public final class ApdidClient implements Marker, Collector {
      */
     public final HttpResponse collectAndReport(HttpRequest request) throws InterruptedException {
         DataReportRequest reportRequest = new DataReportRequest();
-        reportRequest.os = request.name;
-        reportRequest.rpcVersion = request.method;
+        reportRequest.os = request.os;
+        reportRequest.rpcVersion = request.rpcVersion;
         reportRequest.bizType = "1";
         reportRequest.bizData = new HashMap();
-        reportRequest.bizData.put("apdid", request.host);
-        reportRequest.bizData.put("apdidToken", request.path);
-        reportRequest.bizData.put("umidToken", request.query);
-        reportRequest.bizData.put("dynamicKey", request.body);
-        reportRequest.deviceData = request.headers;
+        reportRequest.bizData.put("apdid", request.apdid);
+        reportRequest.bizData.put("apdidToken", request.apdidToken);
+        reportRequest.bizData.put("umidToken", request.umidToken);
+        reportRequest.bizData.put("dynamicKey", request.dynamicKey);
+        reportRequest.deviceData = request.deviceData;
         ReportClient rpcClient = client;
         if (rpcClient.dataReportService != null) {
             // Clearing the shared result first lets the loop detect the new outcome; calls must
