@@ -35,12 +35,12 @@ public final class ProtocolWebChromeClient extends WebChromeClient {
   }
 
   @Override
-  public final boolean onJsAlert(WebView view, String url, String message, JsResult j) {
+  public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
     // Alerts whose message contains "copy" are swallowed without a dialog. All others get the
     // default handling.
     if (message.contains("copy")) {
       return true;
     }
-    return super.onJsAlert(view, url, message, j);
+    return super.onJsAlert(view, url, message, result);
   }
 }

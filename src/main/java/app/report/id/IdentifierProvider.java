@@ -45,7 +45,7 @@ public final class IdentifierProvider implements IdFetcher {
                     return null;
                 }
                 return PayCrypto.decrypt(PayCrypto.buildKeyString(), stored);
-            } catch (Throwable unused) {
+            } catch (Throwable ignored) {
                 return null;
             }
         }
@@ -62,7 +62,7 @@ public final class IdentifierProvider implements IdFetcher {
                     HashMap entries = new HashMap();
                     entries.put(key, PayCrypto.encrypt(PayCrypto.buildKeyString(), value));
                     PrefsWriter.saveMap(context, "vkeyid_settings", entries);
-                } catch (Throwable unused) {
+                } catch (Throwable ignored) {
                 }
             }
         }
