@@ -17,7 +17,6 @@ import anetwork.channel.aidl.DefaultFinishEvent;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Forwards network events to a RemoteCallback, running each one inline or on one of the repeater
@@ -49,21 +48,20 @@ public final class Repeater implements FlowCallback {
         if (this.config.dispatchDirectly) {
             runnable.run();
         } else {
-            String str = this.tag;
-            ExecutorService[] executorServiceArr = RepeaterExecutors.executors;
+            String tag = this.tag;
             // One tag always maps to the same single-thread executor, which keeps that request's
             // events in order. Math.abs after % 2 keeps the index at 0 or 1, e.g. hash -3 gives
             // -1, then 1.
-            RepeaterExecutors.executors[Math.abs((str != null ? str.hashCode() : hashCode()) % 2)].submit(runnable);
+            RepeaterExecutors.executors[Math.abs((tag != null ? tag.hashCode() : hashCode()) % 2)].submit(runnable);
         }
     }
 
-    public final void onData(int i, int i2, ByteArray byteArray) {
+    public final void onData(int index, int total, ByteArray byteArray) {
         RemoteCallback remoteCallback = this.callback;
         if (remoteCallback != null) {
             // The task captures the callback now, so it still delivers after onFinish clears the
             // field.
-            post(new DataDispatchTask(this, i, byteArray, i2, remoteCallback));
+            post(new DataDispatchTask(this, index, byteArray, total, remoteCallback));
         }
     }
 
@@ -76,8 +74,8 @@ public final class Repeater implements FlowCallback {
             FinishDispatchTask task = new FinishDispatchTask(this, defaultFinishEvent, remoteCallback);
             // The timestamp is taken before posting, so it does not include any wait on the
             // executor.
-            if (defaultFinishEvent.OooO0o0 != null) {
-                defaultFinishEvent.OooO0o0.rspCbDispatch = System.currentTimeMillis();
+            if (defaultFinishEvent.statistic != null) {
+                defaultFinishEvent.statistic.rspCbDispatch = System.currentTimeMillis();
             }
             post(task);
         }
@@ -86,13 +84,13 @@ public final class Repeater implements FlowCallback {
         this.callback = null;
     }
 
-    public final void onResponseCode(int i, Map<String, List<String>> map) {
+    public final void onResponseCode(int responseCode, Map<String, List<String>> headers) {
         if (ALog.isPrintLog(2)) {
             ALog.i("anet.Repeater", "[onResponseCode]", this.tag);
         }
         RemoteCallback remoteCallback = this.callback;
         if (remoteCallback != null) {
-            post(new ResponseCodeTask(remoteCallback, i, map));
+            post(new ResponseCodeTask(remoteCallback, responseCode, headers));
         }
     }
 }

@@ -7,7 +7,6 @@ import sdk.SdkInitializer;
 import android.content.Context;
 import android.util.Base64;
 
-import java.security.SecureRandom;
 import java.util.Stack;
 
 /**
@@ -33,9 +32,8 @@ public class ContextStore {
 
     public final String toBase64() {
         byte[] bytes = (byte[]) data;
-        SecureRandom random = SecureRandomUtil.random;
-        // Flags 3 combine NO_PADDING and NO_WRAP, giving one line with no trailing '='.
-        return Base64.encodeToString(bytes, 3);
+        // NO_PADDING and NO_WRAP give one line with no trailing '='.
+        return Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     public final String getAppInfo() {
@@ -52,12 +50,12 @@ public class ContextStore {
         data = context.getApplicationContext();
     }
 
-    public final boolean isEmpty2() {
+    public final boolean isStackEmpty() {
         return ((Stack) data).isEmpty();
     }
 
-    public ContextStore(int i) {
-        switch (i) {
+    public ContextStore(int kind) {
+        switch (kind) {
             case 2:
                 data = new Stack<>();
                 break;
