@@ -18,10 +18,10 @@ class BannerAdapter: BaseBannerAdapter<BannerItem>() {
         position: Int,
         pageSize: Int
     ) {
-        // Pages without an ad return before the container is cleared.
-        val ad = data.ad ?: return
+        // A recycled holder may still show another page's ad, so the container is cleared first.
         val frame = holder.findViewById<FrameLayout>(R.id.ad_container)
         frame.removeAllViews()
+        val ad = data.ad ?: return
         val adView = ad.expressAdView
         // A view can have only one parent, and addView throws if it already has one. A previous
         // parent is emptied first.

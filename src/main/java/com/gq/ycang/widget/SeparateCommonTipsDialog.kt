@@ -136,6 +136,7 @@ class SeparateCommonTipsDialog(context: Context) : BaseDialog<DialogCommomTipsBi
     }
 
     override fun initView() {
+        setCancelable(canCancelable)
         mBinding.tvTitle.text = title
         // A blank title hides the title view instead of showing an empty row.
         mBinding.tvTitle.isVisible = title.isNotBlank()
